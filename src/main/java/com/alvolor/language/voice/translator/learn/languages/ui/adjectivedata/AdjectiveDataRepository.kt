@@ -1,0 +1,55 @@
+package com.alvolor.language.voice.translator.learn.languages.ui.adjectivedata
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.alvolor.language.voice.translator.learn.languages.responsehandling.ResultOf
+
+class AdjectiveDataRepository {
+    private val db = Firebase.firestore
+    private val _phrasesDataResult = MutableLiveData<ResultOf<List<String>>>()
+    val adjectiveDataResult: LiveData<ResultOf<List<String>>>
+        get() = _phrasesDataResult
+
+    fun getAdjectiveData(categoryId: String) {
+        // Loading is posted before the query starts, so observers can show progress. postValue is
+        // used because it can be called from any thread.
+        _phrasesDataResult.postValue(ResultOf.Loading)
+        db.collection("adjectives/${categoryId}/adjectiveData")
+            .get()
+            .addOnSuccessListener { it ->
+                if (it != null) {
+                    if (it.documents.size > 0) {
+                        // Every document in the snapshot posts its own result, and LiveData keeps
+                        // only the last value posted.
+                        for (document in it.documents) {
+                            if (document.exists()) {
+                                if (document.get("categoryData") != null) {
+                                    _phrasesDataResult.postValue(
+                                        ResultOf.Success(
+                                            document.get("categoryData") as ArrayList<String>
+                                        )
+                                    )
+                                } else {
+                                    _phrasesDataResult.postValue(ResultOf.Error("No data found"))
+                                }
+                            } else {
+                                _phrasesDataResult.postValue(ResultOf.Error("No data found"))
+                            }
+                        }
+                    } else {
+                        // An empty collection, such as one for an unknown categoryId, is reported
+                        // as an error rather than as an empty list.
+                        _phrasesDataResult.postValue(ResultOf.Error("No data found"))
+                    }
+                } else {
+                    _phrasesDataResult.postValue(ResultOf.Error("No data found"))
+                }
+            }.addOnFailureListener {
+                // A failure uses the same message as "no data" but passes the exception along.
+                _phrasesDataResult.postValue(ResultOf.Error("No data found", it))
+            }
+    }
+
+}

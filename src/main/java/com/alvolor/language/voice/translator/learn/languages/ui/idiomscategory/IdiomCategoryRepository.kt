@@ -1,0 +1,91 @@
+package com.alvolor.language.voice.translator.learn.languages.ui.idiomscategory
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.alvolor.language.voice.translator.learn.languages.data.IdiomCategory
+import com.alvolor.language.voice.translator.learn.languages.responsehandling.ResultOf
+
+class IdiomCategoryRepository {
+
+    private val db = Firebase.firestore
+    /**
+     * A ViewModel creates its repository once, so this LiveData and its last value outlive the
+     * fragment view.
+     */
+    private val _categoryDataResult by lazy { MutableLiveData<ResultOf<List<IdiomCategory>>>() }
+    val categoryDataResult: LiveData<ResultOf<List<IdiomCategory>>> get() = _categoryDataResult
+    private val idiomCategoryList by lazy { mutableListOf<IdiomCategory>() }
+
+    fun getIdiomCategory() {
+        // postValue lets this run off the main thread. Observers see Loading before any result.
+        _categoryDataResult.postValue(ResultOf.Loading)
+
+        // The same list object is refilled on every call, so it is emptied first to avoid
+        // duplicate categories.
+        if (idiomCategoryList.size > 0)
+            idiomCategoryList.clear()
+        val categoryQuery = db.collection("idioms")
+
+        categoryQuery.get()
+            .addOnSuccessListener {
+                // An empty collection counts as an Error with no throwable, and the fragment shows
+                // its text.
+                if (it == null || it.isEmpty) {
+                    _categoryDataResult.postValue(
+                        ResultOf.Error(
+                            "No data found",
+                            null
+                        )
+                    )
+                } else {
+
+                    // Each category document is read for an id and its "idiomCategory" field.
+                    for (i in it) {
+                        if (i != null && i.exists()) {
+                            val id = i.id
+                            val catTitle = i.data["idiomCategory"]
+                            var ideasCount = "0"
+
+                            // The count arrives asynchronously; the category is added with the current value
+                            categoryQuery
+                                .document(id)
+                                .collection("idiomsData")
+                                .get()
+                                .addOnSuccessListener { res ->
+                                    if (res != null && !res.isEmpty) {
+                                        ideasCount = res.documents.size.toString()
+                                    }
+
+                                }
+
+                            // Documents without an "idiomCategory" field are left out, so Success
+                            // may carry an empty list.
+                            if (catTitle != null) {
+                                idiomCategoryList.add(
+                                    IdiomCategory(
+                                        id = id,
+                                        idiomCategory = catTitle.toString(),
+                                        categoryItemCount = ideasCount
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    // Success is posted once, after every document has been looked at.
+                    _categoryDataResult.postValue(ResultOf.Success(idiomCategoryList))
+                }
+            }.addOnFailureListener { ex ->
+                _categoryDataResult.postValue(
+                    ResultOf.Error(
+                        "No data found",
+                        ex
+                    )
+                )
+            }
+
+    }
+
+
+}

@@ -1,0 +1,354 @@
+package com.alvolor.language.voice.translator.learn.languages.ui.verbsdata
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.speech.RecognizerIntent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.alvolor.language.voice.translator.learn.languages.R
+import com.alvolor.language.voice.translator.learn.languages.TranslatorApp
+import com.alvolor.language.voice.translator.learn.languages.adapters.SpinnerLanguageAdapter
+import com.alvolor.language.voice.translator.learn.languages.adapters.VerbDataAdapter
+import com.alvolor.language.voice.translator.learn.languages.adsformats.BannerAdWork
+import com.alvolor.language.voice.translator.learn.languages.adsformats.InterstitialAdWork
+import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentVerbDataBinding
+import com.alvolor.language.voice.translator.learn.languages.interfaces.InterstitialAdCallback
+import com.alvolor.language.voice.translator.learn.languages.responsehandling.ResultOf
+import com.alvolor.language.voice.translator.learn.languages.ui.base.BaseBindingFragment
+import com.alvolor.language.voice.translator.learn.languages.utils.Constants
+import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
+import com.alvolor.language.voice.translator.learn.languages.utils.Utils
+
+class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataViewModel>() {
+
+    var translatedTxt = ""
+    override fun getViewModel(): Class<VerbDataViewModel> {
+        return VerbDataViewModel::class.java
+    }
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        val application = requireActivity().application
+        return VerbDataViewModelFactory(application)
+    }
+
+    override fun inflateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentVerbDataBinding {
+        return FragmentVerbDataBinding.inflate(
+            inflater, container, false
+        )
+    }
+
+    override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
+
+        val catId = arguments?.getString("CATEGORY_ID")
+        val catTxt = arguments?.getString("CATEGORY_TITLE")
+        val verbDataAdapter = VerbDataAdapter(
+            { verbToCopy ->
+                viewModel.copyTranslatedTxt(verbToCopy, requireContext())
+
+            },
+
+            { verbToSpeak ->
+                viewModel.textToSpeech(verbToSpeak, "en", requireContext())
+            }
+        )
+        // The banner is shown only when the layout provides a bannerContainer.
+        getBinding().bannerContainer?.let {
+            BannerAdWork.showBannerAdmob(
+                TranslatorApp.verbDataBanner,
+                requireActivity(),
+                it
+            )
+        }
+        val spinLanguageAdapter =
+            SpinnerLanguageAdapter(requireContext(), Constants.getCountriesName())
+        // Without a category id no fetch is made, so verbDataResult never emits and only the
+        // notice text is set.
+        if (catId != null) {
+            viewModel.getVerbDataById(catId)
+
+        } else {
+            getBinding().tvNotify.text = "No data found"
+        }
+        if (catTxt != null) {
+            getBinding().tvTitle.text = catTxt
+            getBinding().tvVerbs.text = catTxt
+        }
+        getBinding().rvVerbData.adapter = verbDataAdapter
+        viewModel.verbDataResult.observe(this) { result ->
+
+            when (result) {
+                is ResultOf.Success -> {
+                    verbDataAdapter.populateData(result.data)
+                    getBinding().dataProgressBar.isVisible = false
+                    // The notice is hidden only on success, so a prior error message clears once
+                    // data arrives.
+                    if (getBinding().tvNotify.isVisible) getBinding().tvNotify.isVisible = false
+                }
+
+                is ResultOf.Error -> {
+                    getBinding().dataProgressBar.isVisible = false
+                    getBinding().tvNotify.isVisible = true
+                    getBinding().tvNotify.text = result.errorMessage
+                }
+
+                is ResultOf.Loading -> {
+                    getBinding().dataProgressBar.isVisible = true
+                }
+            }
+        }
+        // A missing SCANNED_TXT leaves the field empty.
+        getBinding().edtTxtToTranslate.setText(arguments?.getString("SCANNED_TXT"))
+        getBinding().langSpinnerFromm.adapter = spinLanguageAdapter
+        // Both spinners share one adapter, so they list the same languages in the same order.
+        getBinding().langSpinnerToo.adapter = spinLanguageAdapter
+        getBinding().langSpinnerFromm.setSelection(
+            GlobalClass.getPrefInt(
+                requireContext(),
+                "TRANSLATED_FROM_POS",
+                20
+            )
+        )
+        // The stored key for the target language ends with a space.
+        getBinding().langSpinnerToo.setSelection(
+            GlobalClass.getPrefInt(
+                requireContext(),
+                "TRANSLATED_TO_POS ",
+                82
+            )
+        )
+        // These listeners write the selected position back to preferences on every selection,
+        // including the one made when the spinner first lays out.
+        getBinding().langSpinnerFromm.onItemSelectedListener = spinnerLangFrmListener
+        getBinding().langSpinnerToo.onItemSelectedListener = spinnerLangToListener
+        viewModel.trnaslatedTxt.observe(this) {
+
+            // A result hides Translate and Mic until clearAll brings them back, so only one
+            // translation is shown at a time.
+            if (getBinding().lytTranslated.isGone) getBinding().lytTranslated.isVisible = true
+            if (getBinding().btnClearTranslation.isGone) getBinding().btnClearTranslation.isVisible = true
+            getBinding().progressBar.isVisible = false
+            getBinding().btnTranslate.isVisible = false
+            getBinding().btnMic.isVisible = false
+            getBinding().tvTranslatedTxt.text = it
+            // Cached for the speak and copy buttons.
+            translatedTxt = it
+        }
+        getBinding().btnTranslate.setOnClickListener {
+            // Spinner positions index both Constants.getCountriesName() and
+            // Constants.getCountriesCode(), so the two lists must stay in the same order and
+            // length. The stored positions also rely on that order.
+            val sourceLangCode =
+                Constants.getCountriesCode()[getBinding().langSpinnerFromm.selectedItemPosition]
+            val targetLangCode =
+                Constants.getCountriesCode()[getBinding().langSpinnerToo.selectedItemPosition]
+            val sourceText = getBinding().edtTxtToTranslate.text.toString()
+            // Only empty input is rejected. Whitespace-only text is still sent.
+            if (sourceText.isNotEmpty()) {
+
+                getBinding().progressBar.isVisible = true
+                // INVISIBLE rather than GONE keeps the button's space, so the layout does not
+                // shift while the progress bar shows.
+                getBinding().btnTranslate.visibility = View.INVISIBLE
+
+                viewModel.getTranslation(sourceLangCode, targetLangCode, sourceText)
+            } else {
+                Utils.showToast("Write something to translate", requireContext())
+            }
+        }
+
+        getBinding().btnSpeak.setOnClickListener {
+            // The language is read from the spinner at click time. If the target is changed after
+            // translating, the old text is spoken with the new language code.
+            val targetLangCode =
+                Constants.getCountriesCode()[getBinding().langSpinnerToo.selectedItemPosition]
+
+            if (translatedTxt.isNotEmpty()) {
+                viewModel.textToSpeech(
+                    translatedTxt,
+                    targetLangCode,
+                    requireContext()
+                )
+            } else {
+                Utils.showToast("No text to speak", requireContext())
+            }
+
+
+        }
+        getBinding().btnCopy.setOnClickListener {
+            if (translatedTxt.isNotEmpty()) {
+                viewModel.copyTranslatedTxt(translatedTxt, requireContext())
+
+            } else {
+                Utils.showToast("No data to copy", requireContext())
+            }
+
+        }
+        getBinding().btnShare.setOnClickListener {
+            // This reads the text view rather than translatedTxt. After clearAll empties the view,
+            // sharing shows the toast.
+            val translatedTxt = getBinding().tvTranslatedTxt.text.toString()
+            if (translatedTxt.isNotEmpty()) {
+                viewModel.shareTranslatedTxt(requireContext(), translatedTxt)
+
+            } else {
+                Utils.showToast("No translated text found to share", requireContext())
+            }
+        }
+        getBinding().btnMic.setOnClickListener {
+            speechPromptInput(getBinding().langSpinnerFromm.selectedItemPosition)
+
+        }
+        getBinding().btnSwapLang.setOnClickListener {
+            // The target position is read before the target spinner is overwritten. Otherwise both
+            // spinners would end up on the same language.
+            val langToPos = getBinding().langSpinnerToo.selectedItemPosition
+            getBinding().langSpinnerToo.setSelection(getBinding().langSpinnerFromm.selectedItemPosition)
+            getBinding().langSpinnerFromm.setSelection(langToPos)
+            // This key must match the one read at startup, trailing space included, or the saved
+            // target language is lost.
+            GlobalClass.setPrefInt(
+                requireContext(),
+                "TRANSLATED_TO_POS ",
+                getBinding().langSpinnerFromm.selectedItemPosition
+            )
+            GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", langToPos)
+        }
+
+        getBinding().btnClearTranslation.setOnClickListener {
+            clearAll()
+
+        }
+
+        getBinding().btnPremium.setOnClickListener {
+
+            findNavController().navigate(R.id.action_verbDataFragment_to_inAppPurchaseFragment)
+
+        }
+        getBinding().btnBack.setOnClickListener {
+
+            // Navigation back runs in the callback, so it happens whether the ad is dismissed or
+            // fails to show.
+            InterstitialAdWork.showInterstitialAdWithClickCount(requireActivity(),
+                object : InterstitialAdCallback {
+                    override fun onDismissedOrFailed() {
+                        requireActivity().onBackPressed()
+                    }
+                })
+        }
+
+    }
+
+    override fun onPermissionGranted() {
+    }
+
+    private fun clearAll() {
+
+        getBinding().edtTxtToTranslate.setText("")
+        getBinding().tvTranslatedTxt.text = ""
+        getBinding().btnClearTranslation.isVisible = false
+        getBinding().lytTranslated.isVisible = false
+        getBinding().btnMic.isVisible = true
+        getBinding().btnTranslate.isVisible = true
+
+    }
+    private fun speechPromptInput(selectedPosition: Int) {
+        try {
+            val languageCode: String = Constants.getCountriesCode()[selectedPosition]
+            val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, languageCode)
+            intent.putExtra(
+                RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
+                languageCode
+            )
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to write")
+            // Request code 101 must match the check in onActivityResult.
+            startActivityForResult(
+                intent,
+                101
+            )
+        } catch (e: Exception) {
+            // Speech input is unavailable on this device; ignore silently.
+        }
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        // Recognizer results are ordered by confidence, so the first entry is used.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK && data != null) {
+            val resultArray = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+            getBinding().edtTxtToTranslate.setText(resultArray!![0])
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Stops any speech still playing once the view is gone.
+        viewModel.stopTts()
+
+    }
+
+
+    private val spinnerLangFrmListener: AdapterView.OnItemSelectedListener =
+        object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                try {
+
+                    GlobalClass.setPrefInt(
+                        requireContext(),
+                        "TRANSLATED_FROM_POS",
+                        position
+                    )
+                } catch (e: Exception) {
+                    try {
+                        e.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+
+    private val spinnerLangToListener: AdapterView.OnItemSelectedListener =
+        object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                try {
+                    GlobalClass.setPrefInt(
+                        requireContext(),
+                        "TRANSLATED_TO_POS ",
+                        position
+                    )
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+}
