@@ -64,7 +64,7 @@ class AppOpenAdManager {
 
                     appOpenAd = ad
                     isopenLoadingAd = false
-                    TranslatorApp.openAdLoaded = true
+                    TranslatorApp.isOpenAdLoaded = true
                     loadTime = Date().time
                     Log.d(TAG, "onAdLoaded: ")
                     isOpenAdLoadedOrNotForRemoteConfig = true
@@ -74,7 +74,7 @@ class AppOpenAdManager {
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     isopenLoadingAd = false
-                    TranslatorApp.openAdLoaded = false
+                    TranslatorApp.isOpenAdLoaded = false
                     isOpenAdLoadedOrNotForRemoteConfig = false
                     Log.d(TAG, "onAdFailedToLoad: " + loadAdError.message)
 

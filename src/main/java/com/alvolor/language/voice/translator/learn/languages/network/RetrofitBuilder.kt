@@ -8,9 +8,10 @@ object RetrofitBuilder {
 
     /**
      * The trailing slash must stay: Retrofit rejects a base URL without one, and relative paths
-     * like translate_a/single resolve against it.
+     * like translate_a/single resolve against it. The system property translation.baseUrl, when
+     * set, points it at another server.
      */
-    private val baseUrl = "https://translate.googleapis.com/"
+    private val baseUrl = System.getProperty("translation.baseUrl") ?: "https://translate.googleapis.com/"
 
     // Lazy initialization to defer Retrofit creation until needed
     private val retrofit by lazy {

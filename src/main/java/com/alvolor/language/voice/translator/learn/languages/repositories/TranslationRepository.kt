@@ -25,10 +25,10 @@ class TranslationRepository(private val mContext: Context){
 
     fun getTranslation(langFrm: String, langTo: String, txtToTranslate: String){
         // The first and fourth query parameters keep their defaults
-        val call = RetrofitBuilder.getTranslationApiService().getTranslatedText(
-            sl = langFrm,
-            tl = langTo,
-            q = txtToTranslate
+        val call = RetrofitBuilder.translationApiService.getTranslatedText(
+            langFrm = langFrm,
+            langTo = langTo,
+            txtToTranslate = txtToTranslate
         )
         call.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {

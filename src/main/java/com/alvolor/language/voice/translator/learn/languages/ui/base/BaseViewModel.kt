@@ -20,7 +20,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * Each access reads the repository's LiveData; this class holds no copy.
      */
     val trnaslatedTxt: LiveData<String>
-        get() = repository.getTranslatedTxt()
+        get() = repository.translatedTxt!!
 
     fun getTranslation(
         langFrm: String,
