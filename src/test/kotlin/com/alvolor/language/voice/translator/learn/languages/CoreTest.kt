@@ -29,8 +29,6 @@ import java.time.Duration
 class CoreTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun idle(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun fetchConfig(file: String) {
         System.setProperty("remoteconfig.file", file)
         try {
@@ -128,7 +126,6 @@ class CoreTest {
         viewModel.quotesDataResult.observeForever(observer)
         viewModel.getAllQuotesData()
         idle()
-        assertEquals(11, quotes.size)
-        assertTrue("Well begun is half done." in quotes)
+        assertEquals(storedQuotes().sorted(), quotes.sorted())
     }
 }

@@ -1,8 +1,18 @@
 package com.alvolor.language.voice.translator.learn.languages
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
+import com.alvolor.language.voice.translator.learn.languages.ui.SplashActivity
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import translationserver.TranslationServer
+import java.io.File
 import java.time.Duration
 
 /** Runs the main looper until `done` holds, waiting for answers from other threads (HTTP, processes). */
@@ -23,3 +33,36 @@ fun useTranslationServer() {
     System.setProperty("java.vm.name", "Dalvik")
     System.setProperty("translation.baseUrl", TranslationServer.start())
 }
+
+/** Starts the app as its launcher does and follows it to MainActivity; returns the activity. */
+fun launchApp(): MainActivity {
+    val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(RuntimeEnvironment.getApplication(), SplashActivity::class.java.name)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+    val next = shadowOf(splash).nextStartedActivity
+    check(next.component?.className == MainActivity::class.java.name) { "the splash did not open MainActivity" }
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { idle() }
+}
+
+fun idle(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+val MainActivity.navHost: NavHostFragment
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+val MainActivity.currentFragment: Fragment
+    get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+/** Every quote the content store holds. */
+fun storedQuotes(): List<String> {
+    val quotations = JSONObject(File("stubs/firestore.json").readText()).getJSONObject("quotations")
+    return quotations.keys().asSequence().flatMap { id ->
+        val data = quotations.getJSONObject(id).getJSONObject("__collections__").getJSONObject("quotationData")
+        data.keys().asSequence().flatMap { doc ->
+            val list = data.getJSONObject(doc).getJSONArray("categoryData")
+            (0 until list.length()).map { list.getString(it) }
+        }
+    }.toList()
+}
+
+fun <B> Fragment.viewBinding(bind: (View) -> B): B = bind(requireView())

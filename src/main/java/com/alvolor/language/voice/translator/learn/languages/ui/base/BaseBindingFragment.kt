@@ -15,8 +15,8 @@ abstract class BaseBindingFragment<B : ViewBinding, T : BaseViewModel> : BaseFra
      */
     val binding get() = _binding!!
     lateinit var viewModel: T
-    protected abstract val viewModelFactory: ViewModelProvider.Factory
-    protected abstract val viewModelClass: Class<T>
+    protected abstract fun getViewModelFactory(): ViewModelProvider.Factory
+    protected abstract fun getViewModelClass(): Class<T>
     abstract fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): B
     protected abstract fun onCreatedView(view: View, savedInstanceState: Bundle?)
     protected abstract fun onPermissionGranted()
@@ -33,7 +33,7 @@ abstract class BaseBindingFragment<B : ViewBinding, T : BaseViewModel> : BaseFra
         super.onCreate(savedInstanceState)
         // The view model is set in onCreate, so it is ready before onCreatedView runs.
         // ViewModelProvider returns the same instance across configuration changes.
-        viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass)
+        viewModel = ViewModelProvider(this, getViewModelFactory()).get(getViewModelClass())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.alvolor.language.voice.translator.learn.languages.R
 import com.alvolor.language.voice.translator.learn.languages.adsformats.InterstitialAdWork
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentExitScreenBinding

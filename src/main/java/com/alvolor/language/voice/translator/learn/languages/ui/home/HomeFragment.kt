@@ -36,13 +36,11 @@ import com.alvolor.language.voice.translator.learn.languages.utils.Utils
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
-    override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
     /**
      * The view model factory is given the Application rather than the activity.
      */
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
             val mainActivity = requireActivity().application
             return HomeViewModelFactory(mainActivity)
         }
