@@ -4,7 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Context
+import android.view.View
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentPrivacyBinding
+import com.alvolor.language.voice.translator.learn.languages.databinding.InstantTranslatorFloatingBtnLayoutBinding
+import com.alvolor.language.voice.translator.learn.languages.databinding.LayoutInstantTranslateBinding
+import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
+import com.alvolor.language.voice.translator.learn.languages.ui.instanttranslator.InstantTranslateService
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
 import com.alvolor.language.voice.translator.learn.languages.ui.SplashActivity
 import org.junit.Test
@@ -15,6 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.io.FileOutputStream
 
@@ -27,9 +36,10 @@ import java.io.FileOutputStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppRun {
-    private fun shot(name: String, activity: Activity) {
+    private fun shot(name: String, activity: Activity) = shot(name, activity.window.decorView)
+
+    private fun shot(name: String, root: View) {
         idle()
-        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
@@ -54,5 +64,24 @@ class AppRun {
             privacy.btnContinue.performClick()
         }
         shot("home", main)
+        instantTranslator(main)
+    }
+
+    private val MainActivity.home get() = currentFragment as HomeFragment
+
+    /** From Home, with drawing over other apps allowed: the floating button, then its panel translating. */
+    private fun instantTranslator(main: MainActivity) {
+        ShadowSettings.setCanDrawOverlays(true)
+        main.home.binding.btnInstantTrans.performClick()
+        val service = Robolectric.buildService(InstantTranslateService::class.java, shadowOf(main).nextStartedService)
+            .create().get()
+        val windowManager = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE))
+        InstantTranslatorFloatingBtnLayoutBinding.bind(windowManager.views.last()).imgFloatingBtn.performClick()
+        val panel = LayoutInstantTranslateBinding.bind(windowManager.views.last())
+        panel.textToTranslate.setText("Good morning, how are you?")
+        panel.btnTranslate.performClick()
+        idleUntil { panel.translatedText.text.isNotEmpty() }
+        shot("instant_translator", panel.root)
+        service.onDestroy()
     }
 }
