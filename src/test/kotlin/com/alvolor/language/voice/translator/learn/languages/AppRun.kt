@@ -1,5 +1,6 @@
 package com.alvolor.language.voice.translator.learn.languages
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,6 +12,7 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.Instant
 import com.alvolor.language.voice.translator.learn.languages.databinding.LayoutInstantTranslateBinding
 import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.instanttranslator.InstantTranslateService
+import com.alvolor.language.voice.translator.learn.languages.ui.texttranslator.TextTranslatorFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
 import com.alvolor.language.voice.translator.learn.languages.ui.SplashActivity
 import org.junit.Test
@@ -65,6 +67,7 @@ class AppRun {
         }
         shot("home", main)
         instantTranslator(main)
+        textTranslator(main)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -83,5 +86,19 @@ class AppRun {
         idleUntil { panel.translatedText.text.isNotEmpty() }
         shot("instant_translator", panel.root)
         service.onDestroy()
+    }
+
+    /** From Home's Text button (after the microphone permission): a typed sentence translated. */
+    private fun textTranslator(main: MainActivity) {
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main.home.binding.btnTranslate.performClick()
+        idle()
+        val screen = (main.currentFragment as TextTranslatorFragment).binding
+        screen.edtTxtToTranslate.setText("Good morning, my friend")
+        screen.btnTranslate.performClick()
+        idleUntil { screen.tvTranslatedTxt.text.isNotEmpty() }
+        shot("text_translator", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false)
+        idle()
     }
 }
