@@ -68,6 +68,7 @@ class AppRun {
         shot("home", main)
         instantTranslator(main)
         textTranslator(main)
+        imageTranslator(main)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -98,6 +99,15 @@ class AppRun {
         screen.btnTranslate.performClick()
         idleUntil { screen.tvTranslatedTxt.text.isNotEmpty() }
         shot("text_translator", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false)
+        idle()
+    }
+
+    /** From Home's Camera button: a picture of a printed sentence, picked and cropped, read into the text translator. */
+    private fun imageTranslator(main: MainActivity) {
+        pickAndCrop(main, File("src/test/resources/printed_sentence.png"))
+        idleUntil { main.currentFragment is TextTranslatorFragment }
+        shot("image_translator_result", main)
         main.navHost.navController.popBackStack(R.id.homeFragment, false)
         idle()
     }

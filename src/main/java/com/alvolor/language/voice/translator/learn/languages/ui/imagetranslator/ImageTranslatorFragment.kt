@@ -38,7 +38,7 @@ class ImageTranslatorFragment : BaseBindingFragment<FragmentImageTranslatorBindi
     private var savedImgPath: File? = null
     private var scannedTxt: String? = null
 
-    override fun getViewModel() = ImageTranslatorViewModel::class.java
+    override fun getViewModelClass() = ImageTranslatorViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = ImageTranslatorViewModelFactory(requireActivity().application)
 
