@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentPrivacyBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.InstantTranslatorFloatingBtnLayoutBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.LayoutInstantTranslateBinding
@@ -65,6 +66,7 @@ class AppRun {
         }
         shot("home", main)
         instantTranslator(main)
+        quotations(main)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -83,5 +85,16 @@ class AppRun {
         idleUntil { panel.translatedText.text.isNotEmpty() }
         shot("instant_translator", panel.root)
         service.onDestroy()
+    }
+
+    /** From Home's Quotes button: the categories and every quote, then one category's quotes. */
+    private fun quotations(main: MainActivity) {
+        main.home.binding.btnQuotes.performClick()
+        idle()
+        shot("quotations", main)
+        main.currentFragment.requireView().findViewById<RecyclerView>(R.id.rv_quotes_category)!!.getChildAt(2).performClick()
+        idle()
+        shot("quotations_category", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false); idle()
     }
 }

@@ -15,7 +15,7 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.ItemQuo
  */
 class QuotationCategoryAdapter(
     private val mContext: Context,
-    private val onCategoryClick: (quoteCategoryId: String) -> Unit
+    private val onCategoryClick: (quoteCategoryId: String?) -> Unit
 ) : RecyclerView.Adapter<QuotationCategoryAdapter.QuotationCategoryViewHolder>() {
     private var quotationCategoryList: MutableList<QuoteCategoryData> = mutableListOf()
 

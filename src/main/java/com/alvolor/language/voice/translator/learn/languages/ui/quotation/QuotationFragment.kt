@@ -23,7 +23,7 @@ import com.alvolor.language.voice.translator.learn.languages.ui.base.BaseBinding
 class QuotationFragment :
     BaseBindingFragment<FragmentQuotationBinding, QuotationViewModel>() {
 
-    override fun getViewModel(): Class<QuotationViewModel> = QuotationViewModel::class.java
+    override fun getViewModelClass(): Class<QuotationViewModel> = QuotationViewModel::class.java
 
     override fun inflateViewBinding(
         inflater: LayoutInflater, container: ViewGroup?,
