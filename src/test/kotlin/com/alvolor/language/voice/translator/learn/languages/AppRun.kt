@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentInAppPurchaseBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentPrivacyBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.InstantTranslatorFloatingBtnLayoutBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.LayoutInstantTranslateBinding
@@ -67,6 +68,7 @@ class AppRun {
         shot("home", main)
         instantTranslator(main)
         quotations(main)
+        premium(main)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -95,6 +97,15 @@ class AppRun {
         main.currentFragment.requireView().findViewById<RecyclerView>(R.id.rv_quotes_category)!!.getChildAt(2).performClick()
         idle()
         shot("quotations_category", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false); idle()
+    }
+
+    /** From Home's premium button: the six plans with their prices; a tap on the yearly card checks it. */
+    private fun premium(main: MainActivity) {
+        main.home.binding.btnPremium.performClick()
+        idle()
+        main.currentFragment.viewBinding(FragmentInAppPurchaseBinding::bind).yearlyCv.performClick()
+        shot("premium", main)
         main.navHost.navController.popBackStack(R.id.homeFragment, false); idle()
     }
 }
