@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentInAppPurchaseBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentPrivacyBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.InstantTranslatorFloatingBtnLayoutBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.LayoutInstantTranslateBinding
@@ -69,6 +71,8 @@ class AppRun {
         instantTranslator(main)
         textTranslator(main)
         imageTranslator(main)
+        quotations(main)
+        premium(main)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -110,5 +114,25 @@ class AppRun {
         shot("image_translator_result", main)
         main.navHost.navController.popBackStack(R.id.homeFragment, false)
         idle()
+    }
+
+    /** From Home's Quotes button: the categories and every quote, then one category's quotes. */
+    private fun quotations(main: MainActivity) {
+        main.home.binding.btnQuotes.performClick()
+        idle()
+        shot("quotations", main)
+        main.currentFragment.requireView().findViewById<RecyclerView>(R.id.rv_quotes_category)!!.getChildAt(2).performClick()
+        idle()
+        shot("quotations_category", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false); idle()
+    }
+
+    /** From Home's premium button: the six plans with their prices; a tap on the yearly card checks it. */
+    private fun premium(main: MainActivity) {
+        main.home.binding.btnPremium.performClick()
+        idle()
+        main.currentFragment.viewBinding(FragmentInAppPurchaseBinding::bind).yearlyCv.performClick()
+        shot("premium", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false); idle()
     }
 }
