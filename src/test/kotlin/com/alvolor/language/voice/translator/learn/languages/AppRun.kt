@@ -1,10 +1,13 @@
 package com.alvolor.language.voice.translator.learn.languages
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
+import android.os.Bundle
+import android.speech.SpeechRecognizer
 import android.view.View
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentPrivacyBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.InstantTranslatorFloatingBtnLayoutBinding
@@ -13,6 +16,7 @@ import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragmen
 import com.alvolor.language.voice.translator.learn.languages.ui.instanttranslator.InstantTranslateService
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
 import com.alvolor.language.voice.translator.learn.languages.ui.SplashActivity
+import com.alvolor.language.voice.translator.learn.languages.ui.voicetranslator.VoiceTranslatorFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.io.FileOutputStream
@@ -65,6 +70,7 @@ class AppRun {
         }
         shot("home", main)
         instantTranslator(main)
+        voiceTranslator(main)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -83,5 +89,23 @@ class AppRun {
         idleUntil { panel.translatedText.text.isNotEmpty() }
         shot("instant_translator", panel.root)
         service.onDestroy()
+    }
+
+    /** From Home, with RECORD_AUDIO granted: record, the recogniser hears a phrase, stop, translate. */
+    private fun voiceTranslator(main: MainActivity) {
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main.home.binding.btnVoiceTrans.performClick()
+        idle()
+        val voice = (main.currentFragment as VoiceTranslatorFragment).binding
+        voice.btnRecording.performClick()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Good morning, how are you?"))
+        })
+        voice.btnRecording.performClick()
+        voice.btnTranslate.performClick()
+        idleUntil { voice.tvTranslatedTxt.text.isNotEmpty() }
+        shot("voice_translator", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false)
+        idle()
     }
 }

@@ -29,7 +29,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
 
     override fun onPermissionGranted() {}
 
-    override fun getViewModel(): Class<VoiceTranslatorViewModel> = VoiceTranslatorViewModel::class.java
+    override fun getViewModelClass(): Class<VoiceTranslatorViewModel> = VoiceTranslatorViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         val application = requireActivity().application
@@ -48,7 +48,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
         // countriesCode, so the two lists must keep the same order and length.
         val adapter = SpinnerLanguageAdapter(requireContext(), Constants.countriesName)
 
-        getBinding().apply {
+        binding.apply {
 
             BannerAdWork.showBannerAdmob(TranslatorApp.voiceTranslationBanner,requireActivity(), bannerContainer)
 
@@ -63,13 +63,13 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
             langSpinnerFromm.onItemSelectedListener = spinnerLangFrmListener
             langSpinnerToo.onItemSelectedListener = spinnerLangToListener
 
-            getViewModel().speechResult.observe(this@VoiceTranslatorFragment) { result->
+            viewModel.speechResult.observe(this@VoiceTranslatorFragment) { result->
                edtTxtToTranslate.setText(result)
             }
 
             // Any translation result shows the result panel and hides the recording area; clearAll
             // reverses both.
-            getViewModel().trnaslatedTxt.observe(this@VoiceTranslatorFragment) { result->
+            viewModel.trnaslatedTxt.observe(this@VoiceTranslatorFragment) { result->
                 if (lytTranslated.visibility == View.GONE)
                 {
                     lytTranslated.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
                     tvRecordingNotify.text = "Recording"
                     val langCode = Constants.countriesCode[langSpinnerFromm.selectedItemPosition]
                     val edtText = edtTxtToTranslate.text.toString()
-                    getViewModel().startListening(langCode,edtText)
+                    viewModel.startListening(langCode,edtText)
                 }
                 else
                 {
@@ -107,7 +107,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
                     soundAnimGroup.visibility = View.GONE
                     // The progress indicator is hidden only by the translation observer.
                     progress.visibility = View.VISIBLE
-                    getViewModel().stopListening()
+                    viewModel.stopListening()
                     btnRecording.setImageResource(R.drawable.ic_start_recording)
                     tvRecordingNotify.text = "Tap to record"
 
@@ -119,7 +119,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
                 val translated = tvTranslatedTxt.text.toString()
                 if (translated.isNotEmpty())
                 {
-                    getViewModel().textToSpeech(translated,countryCode,requireContext())
+                    viewModel.textToSpeech(translated,countryCode,requireContext())
                 }
                 else
                 {
@@ -131,7 +131,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
                val translated = tvTranslatedTxt.text.toString()
                 if (translated.isNotEmpty())
                 {
-                    getViewModel().copyTranslatedTxt(translated,requireContext())
+                    viewModel.copyTranslatedTxt(translated,requireContext())
 
                 }
                 else
@@ -155,7 +155,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
                         // a translation is pending.
                         btnRecording.visibility = View.INVISIBLE
                         tvRecordingNotify.visibility = View.GONE
-                        getViewModel().getTranslation(fromLangCode, toLangCode, edtTxt)
+                        viewModel.getTranslation(fromLangCode, toLangCode, edtTxt)
 
                     }
                     else
@@ -189,7 +189,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
                 val translated = tvTranslatedTxt.text.toString()
                 if (translated.isNotEmpty())
                 {
-                    getViewModel().shareTranslatedTxt(requireContext(), translated)
+                    viewModel.shareTranslatedTxt(requireContext(), translated)
                 }
                 else
                 {
@@ -219,7 +219,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
      * recording controls shown again.
      */
     private fun clearAll() {
-        getBinding().apply {
+        binding.apply {
             edtTxtToTranslate.setText("")
             tvTranslatedTxt.setText("")
             btnClearTranslation.visibility = View.GONE
@@ -280,6 +280,6 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops any ongoing speech output once the view is gone.
-        getViewModel().stopTts()
+        viewModel.stopTts()
     }
 }
