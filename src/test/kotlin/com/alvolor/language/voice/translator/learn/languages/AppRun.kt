@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
+import android.speech.RecognizerIntent
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
@@ -16,6 +17,7 @@ import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragmen
 import com.alvolor.language.voice.translator.learn.languages.ui.instanttranslator.InstantTranslateService
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
 import com.alvolor.language.voice.translator.learn.languages.ui.SplashActivity
+import com.alvolor.language.voice.translator.learn.languages.ui.chattranslator.ChatTranslatorFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.voicetranslator.VoiceTranslatorFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +73,7 @@ class AppRun {
         shot("home", main)
         instantTranslator(main)
         voiceTranslator(main)
+        chatTranslator(main)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -105,6 +108,26 @@ class AppRun {
         voice.btnTranslate.performClick()
         idleUntil { voice.tvTranslatedTxt.text.isNotEmpty() }
         shot("voice_translator", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false)
+        idle()
+    }
+
+    /** From Home: a message typed on the left, one spoken into the right mic, each sent and translated. */
+    private fun chatTranslator(main: MainActivity) {
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main.home.binding.btnChatTrans.performClick()
+        idle()
+        val chat = (main.currentFragment as ChatTranslatorFragment).binding
+        chat.imgLeftKeyboard.performClick()
+        chat.edtChat.setText("Good morning, thank you.")
+        chat.btnSend.performClick()
+        idleUntil { chat.rvChat.adapter!!.itemCount == 1 }
+        chat.imgRightMic.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Muchas gracias.")))
+        chat.btnSend.performClick()
+        idleUntil { chat.rvChat.adapter!!.itemCount == 2 }
+        shot("chat_translator", main)
         main.navHost.navController.popBackStack(R.id.homeFragment, false)
         idle()
     }

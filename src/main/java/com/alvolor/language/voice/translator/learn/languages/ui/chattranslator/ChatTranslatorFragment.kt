@@ -49,7 +49,7 @@ class ChatTranslatorFragment : BaseBindingFragment<FragmentChatTranslatorBinding
     private val rvChat  by lazy { binding.rvChat }
     private val chatProgress  by lazy { binding.chatProgress }
 
-    override fun getViewModel(): Class<ChatViewModel> = ChatViewModel::class.java
+    override fun getViewModelClass(): Class<ChatViewModel> = ChatViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory = ChatViewModelFactory(requireActivity().application)
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChatTranslatorBinding = FragmentChatTranslatorBinding.inflate(inflater, container, false)
 

@@ -11,8 +11,8 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
         val clipBoard = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
 
         val clipData = clipBoard?.primaryClip
-        // When there is no clipboard service, no clip or no text, the null chain ends in null and
-        // toString() turns it into the string "null", so callers never receive a Kotlin null.
-        return clipData?.getItemAt(0)?.text.toString()
+        // When there is no clipboard service, no clip or no text, the result is an empty string,
+        // so callers never receive a Kotlin null.
+        return clipData?.getItemAt(0)?.text?.toString().orEmpty()
     }
 }
