@@ -30,6 +30,12 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.io.FileOutputStream
+import android.os.Bundle
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import com.alvolor.language.voice.translator.learn.languages.ui.chattranslator.ChatTranslatorFragment
+import com.alvolor.language.voice.translator.learn.languages.ui.voicetranslator.VoiceTranslatorFragment
+import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /**
  * Not a test: README's start command. Starts the app as its launcher would, on Robolectric (its
@@ -73,6 +79,8 @@ class AppRun {
         imageTranslator(main)
         quotations(main)
         premium(main)
+        voiceTranslator(main)
+        chatTranslator(main)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -134,5 +142,43 @@ class AppRun {
         main.currentFragment.viewBinding(FragmentInAppPurchaseBinding::bind).yearlyCv.performClick()
         shot("premium", main)
         main.navHost.navController.popBackStack(R.id.homeFragment, false); idle()
+    }
+
+    /** From Home, with RECORD_AUDIO granted: record, the recogniser hears a phrase, stop, translate. */
+    private fun voiceTranslator(main: MainActivity) {
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main.home.binding.btnVoiceTrans.performClick()
+        idle()
+        val voice = (main.currentFragment as VoiceTranslatorFragment).binding
+        voice.btnRecording.performClick()
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Good morning, how are you?"))
+        })
+        voice.btnRecording.performClick()
+        voice.btnTranslate.performClick()
+        idleUntil { voice.tvTranslatedTxt.text.isNotEmpty() }
+        shot("voice_translator", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false)
+        idle()
+    }
+
+    /** From Home: a message typed on the left, one spoken into the right mic, each sent and translated. */
+    private fun chatTranslator(main: MainActivity) {
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        main.home.binding.btnChatTrans.performClick()
+        idle()
+        val chat = (main.currentFragment as ChatTranslatorFragment).binding
+        chat.imgLeftKeyboard.performClick()
+        chat.edtChat.setText("Good morning, thank you.")
+        chat.btnSend.performClick()
+        idleUntil { chat.rvChat.adapter!!.itemCount == 1 }
+        chat.imgRightMic.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Muchas gracias.")))
+        chat.btnSend.performClick()
+        idleUntil { chat.rvChat.adapter!!.itemCount == 2 }
+        shot("chat_translator", main)
+        main.navHost.navController.popBackStack(R.id.homeFragment, false)
+        idle()
     }
 }
