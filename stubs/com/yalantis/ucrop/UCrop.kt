@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import java.io.File
 
 class UCrop private constructor(private val source: Uri, private val destination: Uri) {
     private var aspectX = 0f
@@ -58,7 +59,8 @@ class UCropActivity : Activity() {
         val output: Uri = intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)!!
         val image = contentResolver.openInputStream(source)!!.use { BitmapFactory.decodeStream(it) }
         val cropped = crop(image, intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f), intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f))
-        contentResolver.openOutputStream(output)!!.use { cropped.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // as uCrop, it takes a file Uri for the output
+        File(output.path!!).outputStream().use { cropped.compress(Bitmap.CompressFormat.PNG, 100, it) }
         setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
         finish()
     }
