@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentPrivacyBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.InstantTranslatorFloatingBtnLayoutBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.LayoutInstantTranslateBinding
@@ -65,6 +68,14 @@ class AppRun {
         }
         shot("home", main)
         instantTranslator(main)
+        learnUse(main)
+        learnSection(main, "phrases", R.id.btn_phrases, R.id.rv_phrases_category)
+        learnSection(main, "idioms", R.id.btn_idioms, R.id.rv_idiom_category)
+        learnSection(main, "verbs", R.id.btn_verbs, R.id.rv_verbs_category) {
+            requireViewById<EditText>(R.id.edt_txt_to_translate).setText("speak")
+            requireViewById<View>(R.id.btn_translate).performClick()
+            idleUntil { requireViewById<TextView>(R.id.tv_translated_txt).text.isNotEmpty() }
+        }
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -83,5 +94,39 @@ class AppRun {
         idleUntil { panel.translatedText.text.isNotEmpty() }
         shot("instant_translator", panel.root)
         service.onDestroy()
+    }
+
+    /** Taps the view `id` on the current screen and lets the app answer. */
+    private fun MainActivity.tap(id: Int) {
+        currentFragment.requireView().requireViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun MainActivity.backHome() {
+        navHost.navController.popBackStack(R.id.homeFragment, false)
+        idle()
+    }
+
+    /** From Home, the Learn & use hub. */
+    private fun learnUse(main: MainActivity) {
+        main.tap(R.id.btn_learn_use)
+        shot("learn_use", main)
+        main.backHome()
+    }
+
+    /**
+     * From Home through the hub: a section's categories, then the first category's items, after
+     * `onItems` has used the items screen (its root view is the receiver).
+     */
+    private fun learnSection(main: MainActivity, section: String, button: Int, list: Int, onItems: View.() -> Unit = {}) {
+        main.tap(R.id.btn_learn_use)
+        main.tap(button)
+        shot("${section}_categories", main)
+        main.currentFragment.requireView().requireViewById<RecyclerView>(list)
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        main.currentFragment.requireView().onItems()
+        shot("${section}_items", main)
+        main.backHome()
     }
 }

@@ -14,7 +14,7 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.ItemIdi
  */
 class IdiomCategoryAdapter(
     private val mContext: Context,
-    private val onCategoryClick: (categoryId: String, categoryName: String) -> Unit
+    private val onCategoryClick: (categoryId: String?, categoryName: String?) -> Unit
 ) : RecyclerView.Adapter<IdiomCategoryAdapter.IdiomCategoryViewHolder>() {
 
     private var idiomCategoryList: MutableList<IdiomCategory> = mutableListOf()

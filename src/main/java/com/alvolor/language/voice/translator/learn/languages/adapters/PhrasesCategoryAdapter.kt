@@ -15,8 +15,8 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.ItemPhr
  */
 class PhrasesCategoryAdapter(private val mContext: Context,
                              private val onCategoryClick: (
-                                 phraseId: String,
-                                 phraseCategory: String
+                                 phraseId: String?,
+                                 phraseCategory: String?
                              ) -> Unit) : RecyclerView.Adapter<PhrasesCategoryAdapter.PhrasesCategoryViewHolder>() {
     private var phrasesCategoryList: MutableList<PhrasesCategory> = mutableListOf()
 

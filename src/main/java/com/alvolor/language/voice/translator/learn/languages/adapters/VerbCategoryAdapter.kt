@@ -13,7 +13,7 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.ItemVer
 
 class VerbCategoryAdapter(
     private val mContext: Context,
-    private val onCategoryClick: (categoryId: String, categoryTitle: String) -> Unit
+    private val onCategoryClick: (categoryId: String?, categoryTitle: String?) -> Unit
 ) : RecyclerView.Adapter<VerbCategoryAdapter.VerbCategoryViewHolder>() {
 
     private var verbCategoryList: MutableList<VerbCategory> = mutableListOf()

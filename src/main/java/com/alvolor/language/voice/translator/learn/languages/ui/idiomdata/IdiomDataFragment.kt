@@ -19,7 +19,7 @@ class IdiomDataFragment : BaseBindingFragment<FragmentIdiomDataBinding, IdiomDat
         return FragmentIdiomDataBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): Class<IdiomDataViewModel> {
+    override fun getViewModelClass(): Class<IdiomDataViewModel> {
         return IdiomDataViewModel::class.java
     }
 

@@ -21,7 +21,7 @@ import com.alvolor.language.voice.translator.learn.languages.ui.base.BaseBinding
 class IdiomCategoryFragment :
     BaseBindingFragment<FragmentIdiomCategoryBinding, IdiomCategoryViewModel>() {
 
-    override fun getViewModel() = IdiomCategoryViewModel::class.java
+    override fun getViewModelClass() = IdiomCategoryViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return IdiomCategoryViewModelFactory(requireActivity().application)
@@ -38,7 +38,7 @@ class IdiomCategoryFragment :
 
         // The fetch starts before the observer below is attached. LiveData hands the latest value
         // to a new active observer, so a result posted early still reaches it.
-        getViewModel().getIdiomCategory()
+        viewModel.getIdiomCategory()
 
         // The click builds the arguments at once. The lambda captures the bundle, so navigation
         // still gets them after the interstitial returns.
@@ -61,39 +61,39 @@ class IdiomCategoryFragment :
                 })
         }
 
-        getBinding().bannerContainer.let {
+        binding.bannerContainer.let {
             BannerAdWork.showBannerAdmob(
                 TranslatorApp.idiomCategoryBanner,
                 requireActivity(),
                 it
             )
         }
-        getBinding().rvIdiomCategory.adapter = adapter
-        getViewModel().run {
+        binding.rvIdiomCategory.adapter = adapter
+        viewModel.run {
             categoryDataResult.observe(this@IdiomCategoryFragment) { res ->
                 when (res) {
                     is ResultOf.Success -> {
                         adapter.populateData(res.data)
-                        getBinding().progressBar.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                         // Clears a message left by an earlier Error once a later load succeeds.
-                        if (getBinding().tvNotify.isVisible) {
-                            getBinding().tvNotify.isVisible = false
+                        if (binding.tvNotify.isVisible) {
+                            binding.tvNotify.isVisible = false
                         }
                     }
 
                     is ResultOf.Error -> {
                         // The spinner is hidden on both Success and Error. Only Loading shows it
                         // again.
-                        getBinding().progressBar.visibility = View.GONE
-                        getBinding().tvNotify.isVisible = true
-                        getBinding().tvNotify.text = res.errorMessage
+                        binding.progressBar.visibility = View.GONE
+                        binding.tvNotify.isVisible = true
+                        binding.tvNotify.text = res.errorMessage
                         // The throwable is null when the collection was empty, so this logs "null"
                         // in that case.
                         Log.d("TAG_IdiomCategory", "categoryDataResult: ${res.throwable?.message}")
                     }
 
                     is ResultOf.Loading -> {
-                        getBinding().progressBar.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.VISIBLE
                     }
 
                     else -> {
@@ -103,13 +103,13 @@ class IdiomCategoryFragment :
             }
         }
 
-        getBinding().btnPremium.setOnClickListener {
+        binding.btnPremium.setOnClickListener {
             findNavController().navigate(R.id.action_idiomCategoryFragment_to_inAppPurchaseFragment)
         }
 
         // Back goes through the same interstitial gate, so leaving the screen waits for the ad to
         // close or fail.
-        getBinding().btnBack.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             InterstitialAdWork.showInterstitialAdWithClickCount(requireActivity(),
                 object : InterstitialAdCallback {
                     override fun onDismissedOrFailed() {

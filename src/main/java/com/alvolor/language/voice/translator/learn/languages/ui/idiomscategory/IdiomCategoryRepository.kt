@@ -48,7 +48,7 @@ class IdiomCategoryRepository {
                             val catTitle = i.data["idiomCategory"]
                             var ideasCount = "0"
 
-                            // The count arrives asynchronously; the category is added with the current value
+                            // The category is added once its idiom count arrives
                             categoryQuery
                                 .document(id)
                                 .collection("idiomsData")
@@ -58,22 +58,23 @@ class IdiomCategoryRepository {
                                         ideasCount = res.documents.size.toString()
                                     }
 
+                                    // Documents without an "idiomCategory" field are left out, so
+                                    // Success may carry an empty list.
+                                    if (catTitle != null) {
+                                        idiomCategoryList.add(
+                                            IdiomCategory(
+                                                id = id,
+                                                idiomsCategory = catTitle.toString(),
+                                                totalCategoryData = ideasCount
+                                            )
+                                        )
+                                        _categoryDataResult.postValue(ResultOf.Success(idiomCategoryList))
+                                    }
                                 }
-
-                            // Documents without an "idiomCategory" field are left out, so Success
-                            // may carry an empty list.
-                            if (catTitle != null) {
-                                idiomCategoryList.add(
-                                    IdiomCategory(
-                                        id = id,
-                                        idiomCategory = catTitle.toString(),
-                                        categoryItemCount = ideasCount
-                                    )
-                                )
-                            }
                         }
                     }
-                    // Success is posted once, after every document has been looked at.
+                    // Success is posted once after every document has been looked at, and again as
+                    // each category's count arrives.
                     _categoryDataResult.postValue(ResultOf.Success(idiomCategoryList))
                 }
             }.addOnFailureListener { ex ->

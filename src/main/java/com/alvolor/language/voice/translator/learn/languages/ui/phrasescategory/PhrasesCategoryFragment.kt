@@ -35,7 +35,7 @@ class PhrasesCategoryFragment :
         return binding
     }
 
-    override fun getViewModel(): Class<PhrasesCategoryViewModel> {
+    override fun getViewModelClass(): Class<PhrasesCategoryViewModel> {
         return PhrasesCategoryViewModel::class.java
     }
 
@@ -48,7 +48,7 @@ class PhrasesCategoryFragment :
 
         // Loading from onCreate rather than from onCreatedView runs the query once per fragment
         // instance, not again each time the view is rebuilt.
-        getViewModel().getPhrasesCategoryData()
+        viewModel.getPhrasesCategoryData()
     }
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
@@ -72,17 +72,17 @@ class PhrasesCategoryFragment :
         BannerAdWork.showBannerAdmob(
             TranslatorApp.phrasesCategoryBanner,
             requireActivity(),
-            getBinding().bannerContainer
+            binding.bannerContainer
         )
-        getBinding().rvPhrasesCategory.adapter = adapter
+        binding.rvPhrasesCategory.adapter = adapter
         // LiveData replays its latest value to a new observer, so a rebuilt view shows the last
         // known state straight away.
-        getViewModel().categoryDataResult.observe(this){
+        viewModel.categoryDataResult.observe(this){
             when (it) {
                 is ResultOf.Error -> {
-                    getBinding().progressBar.visibility = View.GONE
-                    getBinding().tvNotify.visibility = View.VISIBLE
-                    getBinding().tvNotify.text = it.errorMessage
+                    binding.progressBar.visibility = View.GONE
+                    binding.tvNotify.visibility = View.VISIBLE
+                    binding.tvNotify.text = it.errorMessage
                     Log.d(TAG, "Error: ${it.throwable?.message}")
                 }
 
@@ -90,24 +90,24 @@ class PhrasesCategoryFragment :
                     // Each Success carries the repository's shared list, which grows by one
                     // category per completed query. The adapter is repopulated every time.
                     adapter.populateCategoryData(it.data)
-                    getBinding().progressBar.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     // The notice is only visible if an earlier Error showed it.
-                    if (getBinding().tvNotify.visibility == View.VISIBLE) {
-                        getBinding().tvNotify.visibility = View.GONE
+                    if (binding.tvNotify.visibility == View.VISIBLE) {
+                        binding.tvNotify.visibility = View.GONE
                     }
                 }
 
                 is ResultOf.Loading -> {
                     // Loading does not hide an earlier error notice. Only Success clears it.
-                    getBinding().progressBar.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.VISIBLE
                 }
             }
         }
-        getBinding().btnPremium.setOnClickListener {
+        binding.btnPremium.setOnClickListener {
             findNavController().navigate(R.id.action_phrasesCategoryFragment_to_inAppPurchaseFragment)
 
         }
-        getBinding().btnBack.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             // Going back also counts toward the interstitial click count, and it happens whether
             // or not the ad shows.
             InterstitialAdWork.showInterstitialAdWithClickCount(requireActivity(),object :

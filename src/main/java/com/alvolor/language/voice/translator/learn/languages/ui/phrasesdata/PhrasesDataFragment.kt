@@ -32,7 +32,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
     private var translatedTxt = ""
 
 
-    override fun getViewModel_2(): Class<PhrasesDataViewModel> = PhrasesDataViewModel::class.java
+    override fun getViewModelClass(): Class<PhrasesDataViewModel> = PhrasesDataViewModel::class.java
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,

@@ -29,7 +29,7 @@ import com.alvolor.language.voice.translator.learn.languages.utils.Utils
 class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataViewModel>() {
 
     var translatedTxt = ""
-    override fun getViewModel(): Class<VerbDataViewModel> {
+    override fun getViewModelClass(): Class<VerbDataViewModel> {
         return VerbDataViewModel::class.java
     }
 
@@ -62,7 +62,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
             }
         )
         // The banner is shown only when the layout provides a bannerContainer.
-        getBinding().bannerContainer?.let {
+        binding.bannerContainer?.let {
             BannerAdWork.showBannerAdmob(
                 TranslatorApp.verbDataBanner,
                 requireActivity(),
@@ -70,48 +70,48 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
             )
         }
         val spinLanguageAdapter =
-            SpinnerLanguageAdapter(requireContext(), Constants.getCountriesName())
+            SpinnerLanguageAdapter(requireContext(), Constants.countriesName)
         // Without a category id no fetch is made, so verbDataResult never emits and only the
         // notice text is set.
         if (catId != null) {
             viewModel.getVerbDataById(catId)
 
         } else {
-            getBinding().tvNotify.text = "No data found"
+            binding.tvNotify.text = "No data found"
         }
         if (catTxt != null) {
-            getBinding().tvTitle.text = catTxt
-            getBinding().tvVerbs.text = catTxt
+            binding.tvTitle.text = catTxt
+            binding.tvVerbs.text = catTxt
         }
-        getBinding().rvVerbData.adapter = verbDataAdapter
+        binding.rvVerbData.adapter = verbDataAdapter
         viewModel.verbDataResult.observe(this) { result ->
 
             when (result) {
                 is ResultOf.Success -> {
                     verbDataAdapter.populateData(result.data)
-                    getBinding().dataProgressBar.isVisible = false
+                    binding.dataProgressBar.isVisible = false
                     // The notice is hidden only on success, so a prior error message clears once
                     // data arrives.
-                    if (getBinding().tvNotify.isVisible) getBinding().tvNotify.isVisible = false
+                    if (binding.tvNotify.isVisible) binding.tvNotify.isVisible = false
                 }
 
                 is ResultOf.Error -> {
-                    getBinding().dataProgressBar.isVisible = false
-                    getBinding().tvNotify.isVisible = true
-                    getBinding().tvNotify.text = result.errorMessage
+                    binding.dataProgressBar.isVisible = false
+                    binding.tvNotify.isVisible = true
+                    binding.tvNotify.text = result.errorMessage
                 }
 
                 is ResultOf.Loading -> {
-                    getBinding().dataProgressBar.isVisible = true
+                    binding.dataProgressBar.isVisible = true
                 }
             }
         }
         // A missing SCANNED_TXT leaves the field empty.
-        getBinding().edtTxtToTranslate.setText(arguments?.getString("SCANNED_TXT"))
-        getBinding().langSpinnerFromm.adapter = spinLanguageAdapter
+        binding.edtTxtToTranslate.setText(arguments?.getString("SCANNED_TXT"))
+        binding.langSpinnerFromm.adapter = spinLanguageAdapter
         // Both spinners share one adapter, so they list the same languages in the same order.
-        getBinding().langSpinnerToo.adapter = spinLanguageAdapter
-        getBinding().langSpinnerFromm.setSelection(
+        binding.langSpinnerToo.adapter = spinLanguageAdapter
+        binding.langSpinnerFromm.setSelection(
             GlobalClass.getPrefInt(
                 requireContext(),
                 "TRANSLATED_FROM_POS",
@@ -119,7 +119,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
             )
         )
         // The stored key for the target language ends with a space.
-        getBinding().langSpinnerToo.setSelection(
+        binding.langSpinnerToo.setSelection(
             GlobalClass.getPrefInt(
                 requireContext(),
                 "TRANSLATED_TO_POS ",
@@ -128,37 +128,37 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
         )
         // These listeners write the selected position back to preferences on every selection,
         // including the one made when the spinner first lays out.
-        getBinding().langSpinnerFromm.onItemSelectedListener = spinnerLangFrmListener
-        getBinding().langSpinnerToo.onItemSelectedListener = spinnerLangToListener
+        binding.langSpinnerFromm.onItemSelectedListener = spinnerLangFrmListener
+        binding.langSpinnerToo.onItemSelectedListener = spinnerLangToListener
         viewModel.trnaslatedTxt.observe(this) {
 
             // A result hides Translate and Mic until clearAll brings them back, so only one
             // translation is shown at a time.
-            if (getBinding().lytTranslated.isGone) getBinding().lytTranslated.isVisible = true
-            if (getBinding().btnClearTranslation.isGone) getBinding().btnClearTranslation.isVisible = true
-            getBinding().progressBar.isVisible = false
-            getBinding().btnTranslate.isVisible = false
-            getBinding().btnMic.isVisible = false
-            getBinding().tvTranslatedTxt.text = it
+            if (binding.lytTranslated.isGone) binding.lytTranslated.isVisible = true
+            if (binding.btnClearTranslation.isGone) binding.btnClearTranslation.isVisible = true
+            binding.progressBar.isVisible = false
+            binding.btnTranslate.isVisible = false
+            binding.btnMic.isVisible = false
+            binding.tvTranslatedTxt.text = it
             // Cached for the speak and copy buttons.
             translatedTxt = it
         }
-        getBinding().btnTranslate.setOnClickListener {
-            // Spinner positions index both Constants.getCountriesName() and
-            // Constants.getCountriesCode(), so the two lists must stay in the same order and
+        binding.btnTranslate.setOnClickListener {
+            // Spinner positions index both Constants.countriesName and
+            // Constants.countriesCode, so the two lists must stay in the same order and
             // length. The stored positions also rely on that order.
             val sourceLangCode =
-                Constants.getCountriesCode()[getBinding().langSpinnerFromm.selectedItemPosition]
+                Constants.countriesCode[binding.langSpinnerFromm.selectedItemPosition]
             val targetLangCode =
-                Constants.getCountriesCode()[getBinding().langSpinnerToo.selectedItemPosition]
-            val sourceText = getBinding().edtTxtToTranslate.text.toString()
+                Constants.countriesCode[binding.langSpinnerToo.selectedItemPosition]
+            val sourceText = binding.edtTxtToTranslate.text.toString()
             // Only empty input is rejected. Whitespace-only text is still sent.
             if (sourceText.isNotEmpty()) {
 
-                getBinding().progressBar.isVisible = true
+                binding.progressBar.isVisible = true
                 // INVISIBLE rather than GONE keeps the button's space, so the layout does not
                 // shift while the progress bar shows.
-                getBinding().btnTranslate.visibility = View.INVISIBLE
+                binding.btnTranslate.visibility = View.INVISIBLE
 
                 viewModel.getTranslation(sourceLangCode, targetLangCode, sourceText)
             } else {
@@ -166,11 +166,11 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
             }
         }
 
-        getBinding().btnSpeak.setOnClickListener {
+        binding.btnSpeak.setOnClickListener {
             // The language is read from the spinner at click time. If the target is changed after
             // translating, the old text is spoken with the new language code.
             val targetLangCode =
-                Constants.getCountriesCode()[getBinding().langSpinnerToo.selectedItemPosition]
+                Constants.countriesCode[binding.langSpinnerToo.selectedItemPosition]
 
             if (translatedTxt.isNotEmpty()) {
                 viewModel.textToSpeech(
@@ -184,7 +184,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
 
 
         }
-        getBinding().btnCopy.setOnClickListener {
+        binding.btnCopy.setOnClickListener {
             if (translatedTxt.isNotEmpty()) {
                 viewModel.copyTranslatedTxt(translatedTxt, requireContext())
 
@@ -193,10 +193,10 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
             }
 
         }
-        getBinding().btnShare.setOnClickListener {
+        binding.btnShare.setOnClickListener {
             // This reads the text view rather than translatedTxt. After clearAll empties the view,
             // sharing shows the toast.
-            val translatedTxt = getBinding().tvTranslatedTxt.text.toString()
+            val translatedTxt = binding.tvTranslatedTxt.text.toString()
             if (translatedTxt.isNotEmpty()) {
                 viewModel.shareTranslatedTxt(requireContext(), translatedTxt)
 
@@ -204,37 +204,37 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
                 Utils.showToast("No translated text found to share", requireContext())
             }
         }
-        getBinding().btnMic.setOnClickListener {
-            speechPromptInput(getBinding().langSpinnerFromm.selectedItemPosition)
+        binding.btnMic.setOnClickListener {
+            speechPromptInput(binding.langSpinnerFromm.selectedItemPosition)
 
         }
-        getBinding().btnSwapLang.setOnClickListener {
+        binding.btnSwapLang.setOnClickListener {
             // The target position is read before the target spinner is overwritten. Otherwise both
             // spinners would end up on the same language.
-            val langToPos = getBinding().langSpinnerToo.selectedItemPosition
-            getBinding().langSpinnerToo.setSelection(getBinding().langSpinnerFromm.selectedItemPosition)
-            getBinding().langSpinnerFromm.setSelection(langToPos)
+            val langToPos = binding.langSpinnerToo.selectedItemPosition
+            binding.langSpinnerToo.setSelection(binding.langSpinnerFromm.selectedItemPosition)
+            binding.langSpinnerFromm.setSelection(langToPos)
             // This key must match the one read at startup, trailing space included, or the saved
             // target language is lost.
             GlobalClass.setPrefInt(
                 requireContext(),
                 "TRANSLATED_TO_POS ",
-                getBinding().langSpinnerFromm.selectedItemPosition
+                binding.langSpinnerFromm.selectedItemPosition
             )
             GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", langToPos)
         }
 
-        getBinding().btnClearTranslation.setOnClickListener {
+        binding.btnClearTranslation.setOnClickListener {
             clearAll()
 
         }
 
-        getBinding().btnPremium.setOnClickListener {
+        binding.btnPremium.setOnClickListener {
 
             findNavController().navigate(R.id.action_verbDataFragment_to_inAppPurchaseFragment)
 
         }
-        getBinding().btnBack.setOnClickListener {
+        binding.btnBack.setOnClickListener {
 
             // Navigation back runs in the callback, so it happens whether the ad is dismissed or
             // fails to show.
@@ -253,17 +253,17 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
 
     private fun clearAll() {
 
-        getBinding().edtTxtToTranslate.setText("")
-        getBinding().tvTranslatedTxt.text = ""
-        getBinding().btnClearTranslation.isVisible = false
-        getBinding().lytTranslated.isVisible = false
-        getBinding().btnMic.isVisible = true
-        getBinding().btnTranslate.isVisible = true
+        binding.edtTxtToTranslate.setText("")
+        binding.tvTranslatedTxt.text = ""
+        binding.btnClearTranslation.isVisible = false
+        binding.lytTranslated.isVisible = false
+        binding.btnMic.isVisible = true
+        binding.btnTranslate.isVisible = true
 
     }
     private fun speechPromptInput(selectedPosition: Int) {
         try {
-            val languageCode: String = Constants.getCountriesCode()[selectedPosition]
+            val languageCode: String = Constants.countriesCode[selectedPosition]
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, languageCode)
@@ -290,7 +290,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
         // Recognizer results are ordered by confidence, so the first entry is used.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK && data != null) {
             val resultArray = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-            getBinding().edtTxtToTranslate.setText(resultArray!![0])
+            binding.edtTxtToTranslate.setText(resultArray!![0])
         }
     }
 
