@@ -76,6 +76,9 @@ class AppRun {
             requireViewById<View>(R.id.btn_translate).performClick()
             idleUntil { requireViewById<TextView>(R.id.tv_translated_txt).text.isNotEmpty() }
         }
+        learnSection(main, "adjectives", R.id.btn_adjectives, R.id.rv_adjective_category)
+        learnSection(main, "expressions", R.id.btn_expressions, R.id.rv_expression_category)
+        learnSection(main, "essentials", R.id.btn_essentials, R.id.rv_essential_category)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment

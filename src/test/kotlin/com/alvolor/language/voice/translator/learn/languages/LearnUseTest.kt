@@ -100,11 +100,30 @@ class LearnUseTest {
     }
 
     @Test
+    fun adjectivesExpressionsAndEssentialsListCategoriesThenItems() {
+        data class Section(val button: Int, val categories: Int, val name: Int, val data: Int, val item: Int)
+        listOf(
+            Section(R.id.btn_adjectives, R.id.rv_adjective_category, R.id.tv_adjective_category, R.id.rv_adjective_data, R.id.tv_adjective_category)
+                to listOf("Feelings", "Size and Shape", "Weather", "Windy: It is too windy to play outside."),
+            Section(R.id.btn_expressions, R.id.rv_expression_category, R.id.tv_expression_category, R.id.rv_expression_data, R.id.tv_expression_data)
+                to listOf("Giving Opinions", "Greetings", "Thanks and Apologies", "Thank you very much."),
+            Section(R.id.btn_essentials, R.id.rv_essential_category, R.id.tv_essential_category, R.id.rv_essential_data, R.id.tv_essential_data)
+                to listOf("At the Restaurant", "Emergencies", "Travel", "Where is the train station?"),
+        ).forEach { (s, expected) ->
+            val main = section(s.button)
+            assertEquals(expected.take(3), main.rows(s.categories, s.name))
+            main.openCategory(s.categories, 2)
+            assertEquals(expected[3], main.rows(s.data, s.item).last())
+        }
+    }
+
+    @Test
     fun anUnknownCategoryIdShowsNoDataFound() {
         val main = launchApp()
         mapOf(
             R.id.phrasesDataFragment to "CATEGORY_ID", R.id.idiomDataFragment to "IDIOM_ID",
-            R.id.verbDataFragment to "CATEGORY_ID",
+            R.id.verbDataFragment to "CATEGORY_ID", R.id.adjectiveDataFragment to "CATEGORY_ID",
+            R.id.expressionDataFragment to "CATEGORY_ID", R.id.essentialDataFragment to "CATEGORY_ID",
         ).forEach { (screen, key) ->
             main.navHost.navController.navigate(screen, bundleOf(key to "no_such_category"))
             idle()

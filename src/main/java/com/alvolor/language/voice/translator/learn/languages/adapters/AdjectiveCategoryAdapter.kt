@@ -15,7 +15,7 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.ItemAdj
  */
 class AdjectiveCategoryAdapter(
     private val mContext: Context,
-    private val onCategoryClick: (String, String) -> Unit
+    private val onCategoryClick: (String?, String?) -> Unit
 ) : RecyclerView.Adapter<AdjectiveCategoryAdapter.AdjectiveCategoryViewHolder>() {
 
     private var adjectiveCategoryList = mutableListOf<AdjectiveCategory>()

@@ -13,7 +13,7 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.ItemEss
  */
 class EssentialCategoryAdapter(
     private val mContext: Context,
-    private val onCategoryClick: (categoryId: String, categoryName: String) -> Unit
+    private val onCategoryClick: (categoryId: String?, categoryName: String?) -> Unit
 ) : RecyclerView.Adapter<EssentialCategoryAdapter.EssentialCategoryViewHolder>() {
 
     private var essentialCategoryList: MutableList<EssentialCategory> = mutableListOf()

@@ -14,7 +14,7 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.ItemExp
  */
 class ExpressionCategoryAdapter(
     private val mContext: Context,
-    private val onCategoryClick: (categoryId: String, categoryName: String) -> Unit
+    private val onCategoryClick: (categoryId: String?, categoryName: String?) -> Unit
 ) : RecyclerView.Adapter<ExpressionCategoryAdapter.ExpressionCategoryViewHolder>() {
 
     private var expressionCategoryList: MutableList<ExpressionCategory> = mutableListOf()

@@ -87,12 +87,12 @@ class AdjectiveCategoryFragment : BaseBindingFragment<FragmentAdjectiveCategoryB
         return FragmentAdjectiveCategoryBinding.inflate(inflater,container,false)
     }
 
-    override fun getViewModel(): Class<AdjectiveCategoryViewModel> {
+    override fun getViewModelClass(): Class<AdjectiveCategoryViewModel> {
         return AdjectiveCategoryViewModel::class.java
     }
 
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory? {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return AdjectiveCategoryViewModelFactory(requireActivity().application)
     }
 }

@@ -48,7 +48,7 @@ class AdjectiveDataFragment :
 
 
 
-        val spinnerAdapter= SpinnerLanguageAdapter(requireContext(),Constants.getCountriesName())
+        val spinnerAdapter= SpinnerLanguageAdapter(requireContext(),Constants.countriesName)
 
         binding.apply {
             BannerAdWork.showBannerAdmob(
@@ -138,13 +138,13 @@ class AdjectiveDataFragment :
         }
 
         binding.btnTranslate.setOnClickListener {
-            // Spinner positions index straight into Constants.getCountriesCode(), so that list
-            // must have the same order and length as Constants.getCountriesName(), which feeds the
+            // Spinner positions index straight into Constants.countriesCode, so that list
+            // must have the same order and length as Constants.countriesName, which feeds the
             // spinner adapter.
-            val fromLangCode = Constants.getCountriesCode()
+            val fromLangCode = Constants.countriesCode
                 .get(binding.langSpinnerFromm.selectedItemPosition)
 
-            val toLangCode = Constants.getCountriesCode()
+            val toLangCode = Constants.countriesCode
                 .get(binding.langSpinnerToo.selectedItemPosition)
 
             val text=binding.edtTxtToTranslate.text.toString()
@@ -161,7 +161,7 @@ class AdjectiveDataFragment :
 
 
         binding.btnSpeak.setOnClickListener {
-            val toLangCode=Constants.getCountriesCode()
+            val toLangCode=Constants.countriesCode
                 .get(binding.langSpinnerToo.selectedItemPosition)
             if (translatedTxt.isNotEmpty()) {
 
@@ -210,7 +210,7 @@ class AdjectiveDataFragment :
         }
 
         binding.btnPremium.setOnClickListener {
-          findNavController().navigate(R.id.action_phrasesDataFragment_to_inAppPurchaseFragment)
+          findNavController().navigate(R.id.action_adjectiveDataFragment_to_inAppPurchaseFragment)
         }
         binding.btnBack.setOnClickListener {
             // Going back happens only after the interstitial is dismissed or fails to show. The
@@ -241,7 +241,7 @@ class AdjectiveDataFragment :
         // Any failure, such as no activity handling the recognizer intent or a position outside
         // the codes list, is caught, and the mic tap then does nothing.
         try {
-            val langCode = Constants.getCountriesCode()[fromLangSelectedPos]
+            val langCode = Constants.countriesCode[fromLangSelectedPos]
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE, langCode)
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, langCode)
@@ -309,7 +309,7 @@ class AdjectiveDataFragment :
        viewModel.stopTts()
     }
 
-    override fun viewModelClass(): Class<AdjectiveDataViewModel> {
+    override fun getViewModelClass(): Class<AdjectiveDataViewModel> {
         return AdjectiveDataViewModel::class.java
     }
 

@@ -17,7 +17,7 @@ import com.alvolor.language.voice.translator.learn.languages.responsehandling.Re
 import com.alvolor.language.voice.translator.learn.languages.ui.base.BaseBindingFragment
 
 class EssentialCategoryFragment : BaseBindingFragment<FragmentEssentialCategoryBinding, EssentialCategoryViewModel>() {
-    override fun getViewModel(): Class<EssentialCategoryViewModel> {
+    override fun getViewModelClass(): Class<EssentialCategoryViewModel> {
        return EssentialCategoryViewModel::class.java
     }
 
@@ -62,7 +62,7 @@ class EssentialCategoryFragment : BaseBindingFragment<FragmentEssentialCategoryB
 
             // Loading shows the spinner. Success fills the list, and Error shows its message in
             // place of the list.
-            viewModel.categoryDataResult.observe(this@EssentialCategoryFragment) { result ->
+            viewModel.getCategoryDataResult().observe(this@EssentialCategoryFragment) { result ->
                 when (result) {
                     is ResultOf.Loading -> {
                         progressBar.visibility = View.VISIBLE

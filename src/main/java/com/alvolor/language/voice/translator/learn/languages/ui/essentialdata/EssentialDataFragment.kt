@@ -27,8 +27,8 @@ import com.alvolor.language.voice.translator.learn.languages.utils.Utils
 class EssentialDataFragment : BaseBindingFragment<FragmentEssentialDataBinding,EssentialDataViewModel>() {
 
 
-    override val viewModel: Class<EssentialDataViewModel>
-        get() = EssentialDataViewModel::class.java
+    override fun getViewModelClass(): Class<EssentialDataViewModel> =
+        EssentialDataViewModel::class.java
 
 
     override fun inflateViewBinding(

@@ -18,7 +18,7 @@ import com.alvolor.language.voice.translator.learn.languages.ui.base.BaseBinding
 
 class ExpressionCategoryFragment :
     BaseBindingFragment<FragmentExpressionCategoryBinding, ExpressionCategoryViewModel>() {
-    override fun getViewModel(): Class<ExpressionCategoryViewModel> {
+    override fun getViewModelClass(): Class<ExpressionCategoryViewModel> {
         return ExpressionCategoryViewModel::class.java
     }
 

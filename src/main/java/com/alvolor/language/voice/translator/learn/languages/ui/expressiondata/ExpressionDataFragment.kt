@@ -20,7 +20,7 @@ class ExpressionDataFragment :
     BaseBindingFragment<FragmentExpressionDataBinding, ExpressionDataViewModel>() {
 
     private var translatedTxt: String = ""
-    override fun getViewModel() = ExpressionDataViewModel::class.java
+    override fun getViewModelClass() = ExpressionDataViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return ExpressionDataViewModelFactory(requireActivity().application)
@@ -39,17 +39,16 @@ class ExpressionDataFragment :
         val expressionDataId = arguments?.getString("CATEGORY_ID")
         val expressionDataTitle = arguments?.getString("CATEGORY_TITLE")
 
-        val binding = getBinding()
 
         val bannerAd = TranslatorApp.expressionDataBanner
         BannerAdWork.showBannerAdmob(bannerAd, requireActivity(), binding.bannerContainer)
 
 
         val expressionDataAdapter = ExpressionDataAdapter(
-            onCopyClicked = { txtToCopy ->
+            onCopy = { txtToCopy ->
                 viewModel.copyTranslatedTxt(txtToCopy, requireContext())
             },
-            onSpeakerClicked = { txtToSpeak ->
+            onSpeak = { txtToSpeak ->
                 viewModel.textToSpeech(txtToSpeak, "en", requireContext())
             },
 
