@@ -36,6 +36,8 @@ import android.speech.SpeechRecognizer
 import com.alvolor.language.voice.translator.learn.languages.ui.chattranslator.ChatTranslatorFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.voicetranslator.VoiceTranslatorFragment
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import android.widget.EditText
+import android.widget.TextView
 
 /**
  * Not a test: README's start command. Starts the app as its launcher would, on Robolectric (its
@@ -81,6 +83,7 @@ class AppRun {
         premium(main)
         voiceTranslator(main)
         chatTranslator(main)
+        learnUse(main)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
@@ -180,5 +183,24 @@ class AppRun {
         shot("chat_translator", main)
         main.navHost.navController.popBackStack(R.id.homeFragment, false)
         idle()
+    }
+
+    /** From Home, the Learn & use hub. */
+    private fun learnUse(main: MainActivity) {
+        main.tap(R.id.btn_learn_use)
+        shot("learn_use", main)
+        main.backHome()
+    }
+
+    private fun learnSection(main: MainActivity, section: String, button: Int, list: Int, onItems: View.() -> Unit = {}) {
+        main.tap(R.id.btn_learn_use)
+        main.tap(button)
+        shot("${section}_categories", main)
+        main.currentFragment.requireView().requireViewById<RecyclerView>(list)
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        main.currentFragment.requireView().onItems()
+        shot("${section}_items", main)
+        main.backHome()
     }
 }
