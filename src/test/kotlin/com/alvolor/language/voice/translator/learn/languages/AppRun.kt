@@ -84,9 +84,29 @@ class AppRun {
         voiceTranslator(main)
         chatTranslator(main)
         learnUse(main)
+        learnSection(main, "phrases", R.id.btn_phrases, R.id.rv_phrases_category)
+        learnSection(main, "idioms", R.id.btn_idioms, R.id.rv_idiom_category)
+        learnSection(main, "verbs", R.id.btn_verbs, R.id.rv_verbs_category) {
+            requireViewById<EditText>(R.id.edt_txt_to_translate).setText("speak")
+            requireViewById<View>(R.id.btn_translate).performClick()
+            idleUntil { requireViewById<TextView>(R.id.tv_translated_txt).text.isNotEmpty() }
+        }
+        learnSection(main, "adjectives", R.id.btn_adjectives, R.id.rv_adjective_category)
+        learnSection(main, "expressions", R.id.btn_expressions, R.id.rv_expression_category)
+        learnSection(main, "essentials", R.id.btn_essentials, R.id.rv_essential_category)
     }
 
     private val MainActivity.home get() = currentFragment as HomeFragment
+
+    private fun MainActivity.tap(id: Int) {
+        currentFragment.requireView().requireViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun MainActivity.backHome() {
+        navHost.navController.popBackStack(R.id.homeFragment, false)
+        idle()
+    }
 
     /** From Home, with drawing over other apps allowed: the floating button, then its panel translating. */
     private fun instantTranslator(main: MainActivity) {
@@ -114,8 +134,7 @@ class AppRun {
         screen.btnTranslate.performClick()
         idleUntil { screen.tvTranslatedTxt.text.isNotEmpty() }
         shot("text_translator", main)
-        main.navHost.navController.popBackStack(R.id.homeFragment, false)
-        idle()
+        main.backHome()
     }
 
     /** From Home's Camera button: a picture of a printed sentence, picked and cropped, read into the text translator. */
@@ -123,8 +142,7 @@ class AppRun {
         pickAndCrop(main, File("src/test/resources/printed_sentence.png"))
         idleUntil { main.currentFragment is TextTranslatorFragment }
         shot("image_translator_result", main)
-        main.navHost.navController.popBackStack(R.id.homeFragment, false)
-        idle()
+        main.backHome()
     }
 
     /** From Home's Quotes button: the categories and every quote, then one category's quotes. */
@@ -135,7 +153,7 @@ class AppRun {
         main.currentFragment.requireView().findViewById<RecyclerView>(R.id.rv_quotes_category)!!.getChildAt(2).performClick()
         idle()
         shot("quotations_category", main)
-        main.navHost.navController.popBackStack(R.id.homeFragment, false); idle()
+        main.backHome()
     }
 
     /** From Home's premium button: the six plans with their prices; a tap on the yearly card checks it. */
@@ -144,7 +162,7 @@ class AppRun {
         idle()
         main.currentFragment.viewBinding(FragmentInAppPurchaseBinding::bind).yearlyCv.performClick()
         shot("premium", main)
-        main.navHost.navController.popBackStack(R.id.homeFragment, false); idle()
+        main.backHome()
     }
 
     /** From Home, with RECORD_AUDIO granted: record, the recogniser hears a phrase, stop, translate. */
@@ -161,8 +179,7 @@ class AppRun {
         voice.btnTranslate.performClick()
         idleUntil { voice.tvTranslatedTxt.text.isNotEmpty() }
         shot("voice_translator", main)
-        main.navHost.navController.popBackStack(R.id.homeFragment, false)
-        idle()
+        main.backHome()
     }
 
     /** From Home: a message typed on the left, one spoken into the right mic, each sent and translated. */
@@ -181,8 +198,7 @@ class AppRun {
         chat.btnSend.performClick()
         idleUntil { chat.rvChat.adapter!!.itemCount == 2 }
         shot("chat_translator", main)
-        main.navHost.navController.popBackStack(R.id.homeFragment, false)
-        idle()
+        main.backHome()
     }
 
     /** From Home, the Learn & use hub. */

@@ -11,7 +11,6 @@ import com.alvolor.language.voice.translator.learn.languages.ui.base.BaseBinding
 import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
 import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +49,7 @@ class QuotationTest {
         val screen = openQuotations()
         val categories = screen.rvQuotesCategory.rows().map(ItemQuotationCategoryBinding::bind)
         assertEquals(listOf("Friendship", "Inspiration", "Life", "Wisdom"), categories.map { it.tvQuoteCategory.text.toString() })
-        categories.forEach { assertNotNull(it.imgQuoteIcon.drawable) }
+        idleUntil { categories.all { it.imgQuoteIcon.drawable != null } } // Glide decodes on its own threads
         assertEquals(storedQuotes().sorted(), quotes(screen))
 
         categories[2].root.performClick()

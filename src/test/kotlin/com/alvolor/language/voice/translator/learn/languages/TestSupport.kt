@@ -27,10 +27,17 @@ fun idleUntil(timeoutMs: Long = 20000, done: () -> Boolean) {
 
 /**
  * Points RetrofitBuilder at the replacement translation server on loopback. Retrofit answers on
- * the main thread only on Android, which it knows by the VM's name.
+ * the main thread only on Android, which it knows by the VM's name when it first loads: the name
+ * is Android's only while it does, as other libraries read it too.
  */
 fun useTranslationServer() {
+    val vmName = System.getProperty("java.vm.name")
     System.setProperty("java.vm.name", "Dalvik")
+    try {
+        Class.forName("retrofit2.Platform", true, TranslationServer::class.java.classLoader)
+    } finally {
+        System.setProperty("java.vm.name", vmName)
+    }
     System.setProperty("translation.baseUrl", TranslationServer.start())
 }
 
