@@ -12,7 +12,6 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.Fragmen
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentPrivacyBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.InstantTranslatorFloatingBtnLayoutBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.LayoutInstantTranslateBinding
-import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.instanttranslator.InstantTranslateService
 import com.alvolor.language.voice.translator.learn.languages.ui.texttranslator.TextTranslatorFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
@@ -96,8 +95,6 @@ class AppRun {
         learnSection(main, "essentials", R.id.btn_essentials, R.id.rv_essential_category)
     }
 
-    private val MainActivity.home get() = currentFragment as HomeFragment
-
     private fun MainActivity.tap(id: Int) {
         currentFragment.requireView().requireViewById<View>(id).performClick()
         idle()
@@ -111,7 +108,7 @@ class AppRun {
     /** From Home, with drawing over other apps allowed: the floating button, then its panel translating. */
     private fun instantTranslator(main: MainActivity) {
         ShadowSettings.setCanDrawOverlays(true)
-        main.home.binding.btnInstantTrans.performClick()
+        main.openFromHome { btnInstantTrans }
         val service = Robolectric.buildService(InstantTranslateService::class.java, shadowOf(main).nextStartedService)
             .create().get()
         val windowManager = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE))
@@ -127,8 +124,7 @@ class AppRun {
     /** From Home's Text button (after the microphone permission): a typed sentence translated. */
     private fun textTranslator(main: MainActivity) {
         shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        main.home.binding.btnTranslate.performClick()
-        idle()
+        main.openFromHome { btnTranslate }
         val screen = (main.currentFragment as TextTranslatorFragment).binding
         screen.edtTxtToTranslate.setText("Good morning, my friend")
         screen.btnTranslate.performClick()
@@ -147,8 +143,7 @@ class AppRun {
 
     /** From Home's Quotes button: the categories and every quote, then one category's quotes. */
     private fun quotations(main: MainActivity) {
-        main.home.binding.btnQuotes.performClick()
-        idle()
+        main.openFromHome { btnQuotes }
         shot("quotations", main)
         main.currentFragment.requireView().findViewById<RecyclerView>(R.id.rv_quotes_category)!!.getChildAt(2).performClick()
         idle()
@@ -158,8 +153,7 @@ class AppRun {
 
     /** From Home's premium button: the six plans with their prices; a tap on the yearly card checks it. */
     private fun premium(main: MainActivity) {
-        main.home.binding.btnPremium.performClick()
-        idle()
+        main.openFromHome { btnPremium }
         main.currentFragment.viewBinding(FragmentInAppPurchaseBinding::bind).yearlyCv.performClick()
         shot("premium", main)
         main.backHome()
@@ -168,8 +162,7 @@ class AppRun {
     /** From Home, with RECORD_AUDIO granted: record, the recogniser hears a phrase, stop, translate. */
     private fun voiceTranslator(main: MainActivity) {
         shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        main.home.binding.btnVoiceTrans.performClick()
-        idle()
+        main.openFromHome { btnVoiceTrans }
         val voice = (main.currentFragment as VoiceTranslatorFragment).binding
         voice.btnRecording.performClick()
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
@@ -185,8 +178,7 @@ class AppRun {
     /** From Home: a message typed on the left, one spoken into the right mic, each sent and translated. */
     private fun chatTranslator(main: MainActivity) {
         shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        main.home.binding.btnChatTrans.performClick()
-        idle()
+        main.openFromHome { btnChatTrans }
         val chat = (main.currentFragment as ChatTranslatorFragment).binding
         chat.imgLeftKeyboard.performClick()
         chat.edtChat.setText("Good morning, thank you.")

@@ -1,6 +1,5 @@
 package com.alvolor.language.voice.translator.learn.languages
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -10,14 +9,11 @@ import android.widget.TextView
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentChatTranslatorBinding
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
 import com.alvolor.language.voice.translator.learn.languages.ui.chattranslator.ChatTranslatorFragment
-import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
-import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -30,14 +26,9 @@ class ChatTranslatorTest {
 
     /** Home's Chat button, with RECORD_AUDIO granted. */
     @Before
-    fun openFromHome() {
-        val app = RuntimeEnvironment.getApplication()
-        GlobalClass.setPrefBoolean(app, GlobalClass.PRIVACY_POLICY, true)
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        main = launchApp()
-        (main.currentFragment as HomeFragment).binding.btnChatTrans.performClick()
-        idle()
-        chat = (main.currentFragment as ChatTranslatorFragment).binding
+    fun openScreen() {
+        main = launchHome()
+        chat = (main.openFromHome { btnChatTrans } as ChatTranslatorFragment).binding
     }
 
     private fun send(count: Int) {

@@ -2,7 +2,6 @@ package com.alvolor.language.voice.translator.learn.languages
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
@@ -20,10 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CoreTest {

@@ -5,17 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
-import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.imagetranslator.ImageTranslatorFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.texttranslator.TextTranslatorFragment
-import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -25,9 +22,7 @@ import java.io.File
 fun pickAndCrop(main: MainActivity, picture: File) {
     // FileProvider keeps each authority's roots for the process; each test has a new cache dir
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    (main.currentFragment as HomeFragment).binding.btnCameraTrans.performClick()
-    idle()
-    (main.currentFragment as ImageTranslatorFragment).binding.btnGallery.performClick()
+    (main.openFromHome { btnCameraTrans } as ImageTranslatorFragment).binding.btnGallery.performClick()
     val pick = shadowOf(main).nextStartedActivityForResult
     shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture.absoluteFile)))
     val crop = shadowOf(main).nextStartedActivityForResult
@@ -38,14 +33,9 @@ fun pickAndCrop(main: MainActivity, picture: File) {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageTranslatorTest {
-    private fun home(): MainActivity {
-        GlobalClass.setPrefBoolean(RuntimeEnvironment.getApplication(), GlobalClass.PRIVACY_POLICY, true)
-        return launchApp()
-    }
-
     @Test
     fun printedWordsOpenTheTextTranslatorWithThem() {
-        val main = home()
+        val main = launchHome()
         pickAndCrop(main, File("src/test/resources/printed_sentence.png"))
         idleUntil { main.currentFragment is TextTranslatorFragment }
         val input = (main.currentFragment as TextTranslatorFragment).binding.edtTxtToTranslate
@@ -54,7 +44,7 @@ class ImageTranslatorTest {
 
     @Test
     fun aBlankPictureHasNoText() {
-        val main = home()
+        val main = launchHome()
         pickAndCrop(main, File("src/test/resources/blank.png"))
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No text found", ShadowToast.getTextOfLatestToast())

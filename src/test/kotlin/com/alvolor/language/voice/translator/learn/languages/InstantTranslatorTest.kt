@@ -4,19 +4,14 @@ import android.content.Context
 import android.view.View
 import com.alvolor.language.voice.translator.learn.languages.databinding.InstantTranslatorFloatingBtnLayoutBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.LayoutInstantTranslateBinding
-import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
 import com.alvolor.language.voice.translator.learn.languages.ui.dilogactivity.OverlayPermissionDialog
-import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.instanttranslator.InstantTranslateService
-import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
@@ -24,16 +19,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class InstantTranslatorTest {
-    @Before
-    fun consented() {
-        GlobalClass.setPrefBoolean(RuntimeEnvironment.getApplication(), GlobalClass.PRIVACY_POLICY, true)
-    }
-
-    private fun tapInstantTranslate(): MainActivity {
-        val main = launchApp()
-        (main.currentFragment as HomeFragment).binding.btnInstantTrans.performClick()
-        return main
-    }
+    private fun tapInstantTranslate() = launchHome().apply { openFromHome { btnInstantTrans } }
 
     @Test
     fun withThePermissionHomeStartsTheFloatingButtonWhosePanelTranslates() {

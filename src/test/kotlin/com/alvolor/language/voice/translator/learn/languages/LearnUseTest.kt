@@ -7,29 +7,21 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
-import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Learn & use: from Home through the hub to each section's categories and a category's items. */
 @RunWith(RobolectricTestRunner::class)
 class LearnUseTest {
-    @Before
-    fun consented() {
-        GlobalClass.setPrefBoolean(RuntimeEnvironment.getApplication(), GlobalClass.PRIVACY_POLICY, true)
-    }
-
     private fun <V : View> MainActivity.view(id: Int): V = currentFragment.requireView().requireViewById<V>(id)
 
     /** Taps the views with these ids one after another, each on the screen the last tap opened. */
     private fun MainActivity.tap(vararg ids: Int) = ids.forEach { view<View>(it).performClick(); idle() }
 
     /** Home -> Learn & use -> the section's button: the section's category list. */
-    private fun section(button: Int) = launchApp().apply { tap(R.id.btn_learn_use, button) }
+    private fun section(button: Int) = launchHome().apply { tap(R.id.btn_learn_use, button) }
 
     private fun RecyclerView.row(i: Int): View {
         scrollToPosition(i)
@@ -119,7 +111,7 @@ class LearnUseTest {
 
     @Test
     fun anUnknownCategoryIdShowsNoDataFound() {
-        val main = launchApp()
+        val main = launchHome()
         mapOf(
             R.id.phrasesDataFragment to "CATEGORY_ID", R.id.idiomDataFragment to "IDIOM_ID",
             R.id.verbDataFragment to "CATEGORY_ID", R.id.adjectiveDataFragment to "CATEGORY_ID",

@@ -3,16 +3,13 @@ package com.alvolor.language.voice.translator.learn.languages
 import android.widget.ImageView
 import com.alvolor.language.voice.translator.learn.languages.adsformats.AppOpenAdManager
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentInAppPurchaseBinding
-import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.premium.InAppPurchases
 import com.alvolor.language.voice.translator.learn.languages.ui.premium.isBpClientReady
-import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
 import com.android.billingclient.api.StubPlayStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,11 +18,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
-    @Before
-    fun consented() {
-        GlobalClass.setPrefBoolean(RuntimeEnvironment.getApplication(), GlobalClass.PRIVACY_POLICY, true)
-    }
-
     /** The purchase state and the store's lists outlive this test: later tests expect no purchase. */
     @After
     fun unpaid() {
@@ -36,9 +28,8 @@ class PremiumTest {
 
     /** Home's premium button, through the interstitial gate; returns the screen's binding. */
     private fun openPremium(): FragmentInAppPurchaseBinding {
-        val main = launchApp()
-        (main.currentFragment as HomeFragment).binding.btnPremium.performClick()
-        idle()
+        val main = launchHome()
+        main.openFromHome { btnPremium }
         assertEquals(R.id.inAppPurchaseFragment, main.navHost.navController.currentDestination!!.id)
         return main.currentFragment.viewBinding(FragmentInAppPurchaseBinding::bind)
     }
@@ -85,7 +76,7 @@ class PremiumTest {
 
     @Test
     fun aRecordedPurchaseIsAcknowledgedAndThenNoAppOpenAdLoads() {
-        launchApp()
+        launchHome()
         assertFalse(InAppPurchases.isPurchase)
         val purchase = StubPlayStore.recordPurchase(InAppPurchases.LIFETIME)
         idle()

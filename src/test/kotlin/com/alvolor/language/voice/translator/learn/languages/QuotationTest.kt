@@ -8,10 +8,7 @@ import com.alvolor.language.voice.translator.learn.languages.databinding.Fragmen
 import com.alvolor.language.voice.translator.learn.languages.databinding.ItemQuotationCategoryBinding
 import com.alvolor.language.voice.translator.learn.languages.databinding.ItemQuoteDataBinding
 import com.alvolor.language.voice.translator.learn.languages.ui.base.BaseBindingFragment
-import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
-import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,17 +16,11 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class QuotationTest {
-    @Before
-    fun consented() {
-        GlobalClass.setPrefBoolean(RuntimeEnvironment.getApplication(), GlobalClass.PRIVACY_POLICY, true)
-    }
-
     /** Home's Quotes button, through the interstitial gate; returns the screen's binding. */
     @Suppress("UNCHECKED_CAST")
     private fun openQuotations(): FragmentQuotationBinding {
-        val main = launchApp()
-        (main.currentFragment as HomeFragment).binding.btnQuotes.performClick()
-        idle()
+        val main = launchHome()
+        main.openFromHome { btnQuotes }
         assertEquals(R.id.quotationFragment, main.navHost.navController.currentDestination!!.id)
         return (main.currentFragment as BaseBindingFragment<FragmentQuotationBinding, *>).binding
     }

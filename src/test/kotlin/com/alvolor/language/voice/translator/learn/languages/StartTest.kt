@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -33,15 +32,13 @@ class StartTest {
 
     @Test
     fun laterStartGoesStraightHome() {
-        GlobalClass.setPrefBoolean(RuntimeEnvironment.getApplication(), GlobalClass.PRIVACY_POLICY, true)
-        val main = launchApp()
+        val main = launchHome()
         assertEquals(R.id.homeFragment, main.navHost.navController.currentDestination!!.id)
     }
 
     @Test
     fun homeBackOpensTheExitScreenWhereALowRatingOpensTheEmailChooser() {
-        GlobalClass.setPrefBoolean(RuntimeEnvironment.getApplication(), GlobalClass.PRIVACY_POLICY, true)
-        val main = launchApp()
+        val main = launchHome()
         main.onBackPressedDispatcher.onBackPressed()
         idle()
         main.currentFragment.requireView().findViewById<RatingBar>(R.id.rating_bar)!!.rating = 2f

@@ -1,5 +1,9 @@
 package com.alvolor.language.voice.translator.learn.languages
 
+import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
+import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
+import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentHomeBinding
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -39,6 +43,21 @@ fun useTranslationServer() {
         System.setProperty("java.vm.name", vmName)
     }
     System.setProperty("translation.baseUrl", TranslationServer.start())
+}
+
+/** Starts the app for a user who accepted the privacy policy before and allows the microphone: it opens on Home. */
+fun launchHome(): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    GlobalClass.setPrefBoolean(app, GlobalClass.PRIVACY_POLICY, true)
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+    return launchApp()
+}
+
+/** Taps one of Home's buttons and returns the screen it opens. */
+fun MainActivity.openFromHome(button: FragmentHomeBinding.() -> View): Fragment {
+    (currentFragment as HomeFragment).binding.button().performClick()
+    idle()
+    return currentFragment
 }
 
 /** Starts the app as its launcher does and follows it to MainActivity; returns the activity. */

@@ -1,10 +1,8 @@
 package com.alvolor.language.voice.translator.learn.languages
 
-import android.Manifest
 import android.view.View
 import androidx.core.os.bundleOf
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
-import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.texttranslator.TextTranslatorFragment
 import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
 import org.junit.Assert.assertEquals
@@ -12,8 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,13 +17,9 @@ class TextTranslatorTest {
     private lateinit var main: MainActivity
 
     @Before
-    fun openFromHome() {
-        val app = RuntimeEnvironment.getApplication()
-        GlobalClass.setPrefBoolean(app, GlobalClass.PRIVACY_POLICY, true)
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        main = launchApp()
-        (main.currentFragment as HomeFragment).binding.btnTranslate.performClick()
-        idle()
+    fun openScreen() {
+        main = launchHome()
+        main.openFromHome { btnTranslate }
     }
 
     private val screen get() = (main.currentFragment as TextTranslatorFragment).binding

@@ -1,18 +1,14 @@
 package com.alvolor.language.voice.translator.learn.languages
 
-import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import com.alvolor.language.voice.translator.learn.languages.databinding.FragmentVoiceTranslatorBinding
-import com.alvolor.language.voice.translator.learn.languages.ui.home.HomeFragment
 import com.alvolor.language.voice.translator.learn.languages.ui.voicetranslator.VoiceTranslatorFragment
-import com.alvolor.language.voice.translator.learn.languages.utils.GlobalClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
@@ -23,14 +19,8 @@ class VoiceTranslatorTest {
 
     /** Home's Voice button, with RECORD_AUDIO granted. */
     @Before
-    fun openFromHome() {
-        val app = RuntimeEnvironment.getApplication()
-        GlobalClass.setPrefBoolean(app, GlobalClass.PRIVACY_POLICY, true)
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val main = launchApp()
-        (main.currentFragment as HomeFragment).binding.btnVoiceTrans.performClick()
-        idle()
-        voice = (main.currentFragment as VoiceTranslatorFragment).binding
+    fun openScreen() {
+        voice = (launchHome().openFromHome { btnVoiceTrans } as VoiceTranslatorFragment).binding
     }
 
     private val recognizer get() = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
