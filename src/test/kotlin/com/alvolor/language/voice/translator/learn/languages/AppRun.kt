@@ -75,6 +75,8 @@ class AppRun {
             privacy.btnContinue.performClick()
         }
         shot("home", main)
+        // the user allows the microphone when Dexter asks
+        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         instantTranslator(main)
         textTranslator(main)
         imageTranslator(main)
@@ -123,7 +125,6 @@ class AppRun {
 
     /** From Home's Text button (after the microphone permission): a typed sentence translated. */
     private fun textTranslator(main: MainActivity) {
-        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         main.openFromHome { btnTranslate }
         val screen = (main.currentFragment as TextTranslatorFragment).binding
         screen.edtTxtToTranslate.setText("Good morning, my friend")
@@ -161,7 +162,6 @@ class AppRun {
 
     /** From Home, with RECORD_AUDIO granted: record, the recogniser hears a phrase, stop, translate. */
     private fun voiceTranslator(main: MainActivity) {
-        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         main.openFromHome { btnVoiceTrans }
         val voice = (main.currentFragment as VoiceTranslatorFragment).binding
         voice.btnRecording.performClick()
@@ -177,7 +177,6 @@ class AppRun {
 
     /** From Home: a message typed on the left, one spoken into the right mic, each sent and translated. */
     private fun chatTranslator(main: MainActivity) {
-        shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         main.openFromHome { btnChatTrans }
         val chat = (main.currentFragment as ChatTranslatorFragment).binding
         chat.imgLeftKeyboard.performClick()
