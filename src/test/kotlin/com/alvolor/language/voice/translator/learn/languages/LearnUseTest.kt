@@ -6,6 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.alvolor.language.voice.translator.learn.languages.adapters.EssentialDataAdapter
+import com.alvolor.language.voice.translator.learn.languages.adapters.ExpressionDataAdapter
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -106,6 +108,29 @@ class LearnUseTest {
             assertEquals(expected.take(3), main.rows(s.categories, s.name))
             main.openCategory(s.categories, 2)
             assertEquals(expected[3], main.rows(s.data, s.item).last())
+        }
+    }
+
+    @Test
+    fun copyTappedRightAfterNewDataCopiesTheRowsOwnText() {
+        data class Section(val button: Int, val categories: Int, val data: Int, val item: Int, val populate: (RecyclerView.Adapter<*>) -> Unit)
+        listOf(
+            Section(R.id.btn_essentials, R.id.rv_essential_category, R.id.rv_essential_data, R.id.tv_essential_data) {
+                (it as EssentialDataAdapter).populateData(listOf("Help!"))
+            },
+            Section(R.id.btn_expressions, R.id.rv_expression_category, R.id.rv_expression_data, R.id.tv_expression_data) {
+                (it as ExpressionDataAdapter).populateData(listOf("Thank you."))
+            },
+        ).forEach { s ->
+            val main = section(s.button)
+            main.openCategory(s.categories, 0)
+            val rows = main.view<RecyclerView>(s.data)
+            s.populate(rows.adapter!!)
+            // until the next layout the rows have no adapter position; the first still shows its text
+            val row = rows.getChildAt(0)
+            row.requireViewById<View>(R.id.btn_copy).performClick()
+            val clipboard = main.getSystemService(ClipboardManager::class.java)!!
+            assertEquals(row.requireViewById<TextView>(s.item).text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
         }
     }
 

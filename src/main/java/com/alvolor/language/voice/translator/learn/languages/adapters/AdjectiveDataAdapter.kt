@@ -42,12 +42,12 @@ class AdjectiveDataAdapter (
         binding.tvAdjectiveCategory.text = adjectiveData
 
         binding.btnCopy.setOnClickListener {
-            // Reads the row at click time, so the text matches the current position rather than
-            // the one at bind.
-            onCopy(adjectiveDataList[holder.adapterPosition])
+            // Hands on the text bound to this row, which holds even while the row has no adapter
+            // position.
+            onCopy(adjectiveData)
         }
         binding.btnSpeaker.setOnClickListener {
-            onSpeak(adjectiveDataList[holder.adapterPosition])
+            onSpeak(adjectiveData)
         }
     }
 

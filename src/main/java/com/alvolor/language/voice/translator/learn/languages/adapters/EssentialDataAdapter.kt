@@ -41,13 +41,13 @@ class EssentialDataAdapter(
         val essentialData = essentialDataList[position]
         ItemEssentialDataBinding.bind(holder.itemView).apply {
             tvEssentialData.text = essentialData
-            // Reads the text at the holder's position when clicked, not the value captured at bind
-            // time.
+            // Hands on the text bound to this row, which holds even while the row has no adapter
+            // position.
             btnCopy.setOnClickListener {
-                onCopy(essentialDataList[holder.adapterPosition])
+                onCopy(essentialData)
             }
             btnSpeaker.setOnClickListener {
-                onSpeak(essentialDataList[holder.adapterPosition])
+                onSpeak(essentialData)
             }
         }
     }

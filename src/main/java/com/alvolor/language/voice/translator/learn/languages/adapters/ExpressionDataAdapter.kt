@@ -43,11 +43,12 @@ class ExpressionDataAdapter(
         ItemExpressionDataBinding.bind(holder.itemView).apply {
             tvExpressionData.text = expressionData
             btnCopy.setOnClickListener {
-                // Looks up the text by the holder's position at the moment of the click.
-                onCopy(expressionDataList[holder.adapterPosition])
+                // Hands on the text bound to this row, which holds even while the row has no
+                // adapter position.
+                onCopy(expressionData)
             }
             btnSpeaker.setOnClickListener {
-                onSpeak(expressionDataList[holder.adapterPosition])
+                onSpeak(expressionData)
             }
         }
     }

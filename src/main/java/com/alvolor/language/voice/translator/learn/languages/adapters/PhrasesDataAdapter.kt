@@ -36,12 +36,12 @@ class PhrasesDataAdapter(private val onCopy: (phraseData: String) -> Unit, priva
             tvPhrasesCategory.text = phrases
         }
         binding.btnCopy.setOnClickListener {
-            // Looks up the row by its adapter position at click time, not the position captured at
-            // bind.
-            onCopy(phrasesDataList[holder.adapterPosition])
+            // Hands on the text bound to this row, which holds even while the row has no adapter
+            // position.
+            onCopy(phrases)
         }
         binding.btnSpeaker.setOnClickListener {
-            onSpeak(phrasesDataList[holder.adapterPosition])
+            onSpeak(phrases)
         }
     }
 

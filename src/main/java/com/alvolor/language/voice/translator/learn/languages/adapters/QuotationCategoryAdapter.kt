@@ -47,8 +47,9 @@ class QuotationCategoryAdapter(
         }
 
         binding.root.setOnClickListener {
-            // The id is read at click time from the holder's current position in the sorted list.
-            onCategoryClick(quotationCategoryList[holder.adapterPosition].id)
+            // The id of the category bound to this row, which holds even while the row has no
+            // adapter position.
+            onCategoryClick(quoteCategoryData.id)
         }
     }
 

@@ -48,15 +48,15 @@ class QuoteCategoryDataAdapter(private val onCopy: (quoteData: String) -> Unit,
         }
 
         binding.btnSpeak.setOnClickListener {
-            onSpeak(quoteCategoryDataList[holder.adapterPosition])
+            onSpeak(quoteCategoryData)
         }
 
         binding.btnCopy.setOnClickListener {
-            onCopy(quoteCategoryDataList[holder.adapterPosition])
+            onCopy(quoteCategoryData)
         }
 
         binding.btnShare.setOnClickListener {
-            onShare(quoteCategoryDataList[holder.adapterPosition])
+            onShare(quoteCategoryData)
         }
 
         binding.btnExpendCollapse.setOnClickListener {
