@@ -37,6 +37,13 @@ class StartTest {
     }
 
     @Test
+    fun withTheSplashAdSwitchedOffTheSplashStillOpensTheApp() {
+        idle() // the remote config fetched at start sets its flags
+        TranslatorApp.splashinterstitialshow = 0
+        launchApp()
+    }
+
+    @Test
     fun homeBackOpensTheExitScreenWhereALowRatingOpensTheEmailChooser() {
         val main = launchHome()
         main.onBackPressedDispatcher.onBackPressed()

@@ -22,37 +22,37 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         val appOpenAdManager = AppOpenAdManager()
-        Handler(Looper.getMainLooper()).postDelayed({
-            // MainActivity is started only from the ad callback, so leaving the splash depends on
-            // splashinterstitialshow being 1.
-            if (TranslatorApp.splashinterstitialshow == 1) {
-                appOpenAdManager.showAdIfAvailable(
-                    this,
-                    object : AppOpenAdCallback {
-                        // Runs whether the ad was dismissed or failed, so navigation continues
-                        // either way.
-                        override fun appOpenAdDismissedOrFailed() {
-                            // An unset preference counts as false. The PRIVACY_POLICY extra makes
-                            // MainActivity open privacyFragment.
-                            if (!GlobalClass.getPrefBoolean(this@SplashActivity, GlobalClass.PRIVACY_POLICY, false)) {
-                                val intent = Intent(this@SplashActivity, MainActivity::class.java)
-                                intent.putExtra(GlobalClass.PRIVACY_POLICY, true)
-                                startActivity(intent)
-                                // Finishing keeps Back from returning to the splash.
-                                finish()
-                            } else {
-                                startActivity(
-                                    Intent(
-                                        this@SplashActivity,
-                                        MainActivity::class.java
-                                    )
-                                )
-                                finish()
-                            }
+        // MainActivity is started from this callback: after the ad when splashinterstitialshow is
+        // 1, at once otherwise.
+        val appOpenAdCallback = object : AppOpenAdCallback {
+            // Runs whether the ad was dismissed or failed, or none was asked for, so navigation
+            // continues either way.
+            override fun appOpenAdDismissedOrFailed() {
+                // An unset preference counts as false. The PRIVACY_POLICY extra makes
+                // MainActivity open privacyFragment.
+                if (!GlobalClass.getPrefBoolean(this@SplashActivity, GlobalClass.PRIVACY_POLICY, false)) {
+                    val intent = Intent(this@SplashActivity, MainActivity::class.java)
+                    intent.putExtra(GlobalClass.PRIVACY_POLICY, true)
+                    startActivity(intent)
+                    // Finishing keeps Back from returning to the splash.
+                    finish()
+                } else {
+                    startActivity(
+                        Intent(
+                            this@SplashActivity,
+                            MainActivity::class.java
+                        )
+                    )
+                    finish()
+                }
 
-                        }
-                    },
-                )
+            }
+        }
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (TranslatorApp.splashinterstitialshow == 1) {
+                appOpenAdManager.showAdIfAvailable(this, appOpenAdCallback)
+            } else {
+                appOpenAdCallback.appOpenAdDismissedOrFailed()
             }
         }, SPLASH_TIME_OUT)
     }
