@@ -59,6 +59,18 @@ class LearnUseTest {
     }
 
     @Test
+    fun aCategoryHeldInSeveralDocumentsListsThePhrasesOfAll() {
+        System.setProperty("firestore.data", "src/test/resources/firestore_split.json")
+        try {
+            val main = section(R.id.btn_phrases)
+            main.openCategory(R.id.rv_phrases_category, 0)
+            assertEquals(listOf("Good morning!", "Hello!", "See you later."), main.rows(R.id.rv_phrases_data, R.id.tv_phrases_category))
+        } finally {
+            System.clearProperty("firestore.data")
+        }
+    }
+
+    @Test
     fun idiomsListCategoriesWithTheirCountsAndShowIdiomDefinitionAndExample() {
         val main = section(R.id.btn_idioms)
         assertEquals(listOf("Everyday Life", "Feelings", "Time and Money"), main.rows(R.id.rv_idiom_category, R.id.tv_idiom_category))

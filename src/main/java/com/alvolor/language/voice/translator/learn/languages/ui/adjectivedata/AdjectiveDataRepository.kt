@@ -21,23 +21,19 @@ class AdjectiveDataRepository {
             .addOnSuccessListener { it ->
                 if (it != null) {
                     if (it.documents.size > 0) {
-                        // Every document in the snapshot posts its own result, and LiveData keeps
-                        // only the last value posted.
+                        // Every document's adjectives are gathered and posted once; Error only
+                        // when none holds any.
+                        val adjectives = arrayListOf<String>()
                         for (document in it.documents) {
                             if (document.exists()) {
                                 if (document.get("categoryData") != null) {
-                                    _phrasesDataResult.postValue(
-                                        ResultOf.Success(
-                                            document.get("categoryData") as ArrayList<String>
-                                        )
+                                    adjectives.addAll(
+                                        document.get("categoryData") as ArrayList<String>
                                     )
-                                } else {
-                                    _phrasesDataResult.postValue(ResultOf.Error("No data found"))
                                 }
-                            } else {
-                                _phrasesDataResult.postValue(ResultOf.Error("No data found"))
                             }
                         }
+                        _phrasesDataResult.postValue(if (adjectives.isEmpty()) ResultOf.Error("No data found") else ResultOf.Success(adjectives))
                     } else {
                         // An empty collection, such as one for an unknown categoryId, is reported
                         // as an error rather than as an empty list.

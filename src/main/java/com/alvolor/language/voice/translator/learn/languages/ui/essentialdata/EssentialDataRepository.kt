@@ -22,20 +22,18 @@ class EssentialDataRepository {
                 _essentialDataResult.postValue(ResultOf.Error("No data found"))
             }else{
                 if (query.documents.size > 0) {
-                    // One result is posted per document. postValue keeps only the latest pending
-                    // value, so observers may see only the last document's list.
+                    // Every document's list is gathered and posted once; Error only when none
+                    // holds any.
+                    val essentials = arrayListOf<String>()
                     query.documents.forEach {
                         if (it.exists()) {
                             if (it["categoryData"] != null) {
                                 val list = it["categoryData"] as ArrayList<String>
-                                _essentialDataResult.postValue(ResultOf.Success(list))
-                            } else {
-                                _essentialDataResult.postValue(ResultOf.Error("No data found"))
+                                essentials.addAll(list)
                             }
-                        } else {
-                            _essentialDataResult.postValue(ResultOf.Error("No data found"))
                         }
                     }
+                    _essentialDataResult.postValue(if (essentials.isEmpty()) ResultOf.Error("No data found") else ResultOf.Success(essentials))
                 } else {
                     _essentialDataResult.postValue(ResultOf.Error("No data found"))
                 }

@@ -37,23 +37,21 @@ class ExpressionDataRepository {
 
             if(snapshot!=null){
                 if(snapshot.documents.size>0){
-                    // Each document posts its own result. postValue keeps only the latest pending
-                    // value, so observers may see just the last document's outcome.
+                    // Every document's expressions are gathered and posted once; Error only when
+                    // none holds any.
+                    val expressions = arrayListOf<String>()
                     for (document in snapshot.documents) {
                         if(document.exists()){
                             if(document.get("categoryData")!=null){
                                 // "categoryData" is expected to be an array of strings. The cast
                                 // is not checked per element.
                                 val expressionData: ArrayList<String> = document.get("categoryData") as ArrayList<String>
-                                _expressionDataResult.postValue(ResultOf.Success(expressionData))
-                            }else{
-                                _expressionDataResult.postValue(ResultOf.Error("No data found"))
+                                expressions.addAll(expressionData)
                             }
 
-                        }else{
-                            _expressionDataResult.postValue(ResultOf.Error("No data found"))
                         }
                     }
+                    _expressionDataResult.postValue(if (expressions.isEmpty()) ResultOf.Error("No data found") else ResultOf.Success(expressions))
                 }else{
                     _expressionDataResult.postValue(ResultOf.Error("No data found"))
                 }

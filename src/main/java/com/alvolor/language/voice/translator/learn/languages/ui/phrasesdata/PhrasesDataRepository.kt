@@ -22,20 +22,17 @@ class PhrasesDataRepository {
     val docRef = db.collection("phrases/$categoryId/phrasesData")
     docRef.get().addOnSuccessListener { documents ->
         if (documents != null && documents.documents.size > 0){
-            // Posts once per document; postValue keeps only the latest pending value, so observers
-            // may see only the last document's result.
+            // Every document's phrases are gathered and posted once; Error only when none holds any.
+            val phrases = arrayListOf<String>()
             for (document in documents.documents) {
                 if (document != null && document.exists()) {
                     if (document.get("categoryData") != null) {
                         val categoryData = document.get("categoryData") as ArrayList<String>
-                        _phrasesDataResult.postValue(ResultOf.Success(categoryData))
-                    } else {
-                        _phrasesDataResult.postValue(ResultOf.Error("No data found", null))
+                        phrases.addAll(categoryData)
                     }
-                } else {
-                    _phrasesDataResult.postValue(ResultOf.Error("No data found", null))
                 }
             }
+            _phrasesDataResult.postValue(if (phrases.isEmpty()) ResultOf.Error("No data found", null) else ResultOf.Success(phrases))
         } else {
             _phrasesDataResult.postValue(ResultOf.Error("No data found", null))
         }
