@@ -60,6 +60,37 @@ class QuotationTest {
     }
 
     @Test
+    fun quotesSplitOverDocumentsOrMissingInSomeAreAllListed() {
+        System.setProperty("firestore.data", "src/test/resources/firestore_split.json")
+        try {
+            val screen = openQuotations()
+            assertEquals(listOf("Know thyself.", "Life is short.", "Nothing endures but change."), quotes(screen))
+            assertEquals(View.GONE, screen.tvNotify.visibility)
+
+            screen.rvQuotesCategory.rows()[0].performClick() // Life
+            idle()
+            assertEquals(listOf("Life is short.", "Nothing endures but change."), quotes(screen))
+        } finally {
+            System.clearProperty("firestore.data")
+        }
+    }
+
+    @Test
+    fun quickTapsShowOnlyTheLastTappedRowsQuotes() {
+        val screen = openQuotations()
+        val life = screen.rvQuotesCategory.rows()[2]
+        screen.lytAllCategory.performClick()
+        screen.lytAllCategory.performClick()
+        idle()
+        assertEquals(storedQuotes().sorted(), quotes(screen))
+
+        screen.lytAllCategory.performClick()
+        life.performClick()
+        idle()
+        assertEquals(3, quotes(screen).size)
+    }
+
+    @Test
     fun expandingARowCollapsesTheOtherAndItsCopyTakesItsOwnQuote() {
         val screen = openQuotations()
         fun rows() = screen.rvQuotesData.rows().map(ItemQuoteDataBinding::bind)

@@ -23,6 +23,8 @@ class QuotationRepository {
         get() = _quoteDataResult
 
     private val categoryDataList = arrayListOf<String>()
+    /** Counts the quotes requests; a callback of an earlier one than the latest posts nothing. */
+    private var quotesRequest = 0
     var _categoryDataResult = MutableLiveData<ResultOf<List<String>>>()
     val categoryDataResult: LiveData<ResultOf<List<String>>>
         get() = _categoryDataResult
@@ -59,12 +61,19 @@ class QuotationRepository {
 
     fun getAllQuotesCategoryData() {
         _categoryDataResult.postValue(ResultOf.Loading)
+        val request = ++quotesRequest
         if (categoryDataList.size > 0) {
             categoryDataList.clear()
         }
 
+        // Posts the quotes gathered so far; Error only while none has been found.
+        fun postGathered() = _categoryDataResult.postValue(
+            if (categoryDataList.isEmpty()) ResultOf.Error("No data found", null) else ResultOf.Success(categoryDataList)
+        )
+
         val quotationsRef = db.collection("quotations")
         quotationsRef.get().addOnSuccessListener {
+            if (request != quotesRequest) return@addOnSuccessListener
             if (it != null) {
                 if (it.documents.size > 0) {
                     // Starts one sub-collection query per quotation document, and their results
@@ -76,55 +85,35 @@ class QuotationRepository {
                                 quotationsRef.document(document.id).collection("quotationData")
 
                             categoryDataRef.get().addOnSuccessListener {t ->
+                                if (request != quotesRequest) return@addOnSuccessListener
                                 if (t != null) {
                                     if (t.size() > 0) {
                                         t.documents.forEach { data ->
                                             if (data != null && data.exists()) {
-                                                // Each data document must hold a "categoryData"
-                                                // array of strings. A missing field makes this cast
-                                                // throw.
-                                                val dm = data.data?.get("categoryData") as ArrayList<String>
-                                                for (d in dm) {
+                                                // Each data document holds a "categoryData"
+                                                // array of strings; one without it adds none.
+                                                val dm = data.data?.get("categoryData") as ArrayList<String>?
+                                                for (d in dm.orEmpty()) {
                                                     categoryDataList.add(d)
                                                 }
-                                                // Posted after every data document with the running
-                                                // total. With two quotation documents of three
-                                                // strings each, observers may see 3 and then 6.
-                                                // postValue can merge quick successive posts, and an
-                                                // Error from one branch can follow a Success from
-                                                // another. The last posted value is what remains.
-                                                _categoryDataResult.postValue(
-                                                    ResultOf.Success(categoryDataList)
-                                                )
-                                            } else {
-                                                _categoryDataResult.postValue(
-                                                    ResultOf.Error(
-                                                        "No data found",
-                                                        null
-                                                    )
-                                                )
                                             }
+                                            // Posted after every data document with the running
+                                            // total. With two quotation documents of three
+                                            // strings each, observers may see 3 and then 6.
+                                            // postValue can merge quick successive posts. The
+                                            // last posted value is what remains.
+                                            postGathered()
                                         }
                                     } else {
-                                        _categoryDataResult.postValue(
-                                            ResultOf.Error(
-                                                "No data found",
-                                                null
-                                            )
-                                        )
+                                        postGathered()
                                     }
                                 } else {
-                                    _categoryDataResult.postValue(
-                                        ResultOf.Error(
-                                            "No data found",
-                                            null
-                                        )
-                                    )
+                                    postGathered()
                                 }
                             }.addOnFailureListener {
                                 // Unlike the outer failure, this one does not pass the exception
                                 // on.
-                                _categoryDataResult.postValue(ResultOf.Error("No data found", null))
+                                if (request == quotesRequest) postGathered()
                             }
 
                         } else {
@@ -138,31 +127,33 @@ class QuotationRepository {
                 _categoryDataResult.postValue(ResultOf.Error("No data found", null))
             }
         }.addOnFailureListener {
-            _categoryDataResult.postValue(ResultOf.Error("No data found", it))
+            if (request == quotesRequest) _categoryDataResult.postValue(ResultOf.Error("No data found", it))
         }
     }
 
     /**
-     * Shares categoryDataResult with getAllQuotesCategoryData, so observers cannot tell which call
-     * produced a value. Leaves categoryDataList untouched.
+     * Shares categoryDataResult with getAllQuotesCategoryData; only the latest of their requests
+     * posts its results. Leaves categoryDataList untouched.
      */
     fun getQuoteCategoryDataById(catID: String) {
         _categoryDataResult.postValue(ResultOf.Loading)
+        val request = ++quotesRequest
         val categoryDataRef =
             db.collection("quotations").document(catID).collection("quotationData")
         categoryDataRef.get().addOnSuccessListener {
+            if (request != quotesRequest) return@addOnSuccessListener
             if (it != null) {
                 if (it.size() > 0) {
+                    // Every document's quotes are gathered and posted once; Error only when none
+                    // holds any.
+                    val quotes = arrayListOf<String>()
                     it.documents.forEach { document ->
                         if (document != null && document.exists()) {
-                            val data = document.data?.get("categoryData") as ArrayList<String>
-                            // Each document replaces the previous value instead of adding to it,
-                            // so with several documents only the last posted list remains.
-                            _categoryDataResult.postValue(ResultOf.Success(data))
-                        } else {
-                            _categoryDataResult.postValue(ResultOf.Error("No data found", null))
+                            val data = document.data?.get("categoryData") as ArrayList<String>?
+                            quotes.addAll(data.orEmpty())
                         }
                     }
+                    _categoryDataResult.postValue(if (quotes.isEmpty()) ResultOf.Error("No data found", null) else ResultOf.Success(quotes))
                 } else {
                     _categoryDataResult.postValue(ResultOf.Error("No data found", null))
                 }
@@ -170,7 +161,7 @@ class QuotationRepository {
                 _categoryDataResult.postValue(ResultOf.Error("No data found", null))
             }
         }.addOnFailureListener {
-            _categoryDataResult.postValue(ResultOf.Error("No data found", null))
+            if (request == quotesRequest) _categoryDataResult.postValue(ResultOf.Error("No data found", null))
         }
 
     }
