@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvolor.language.voice.translator.learn.languages.adapters.EssentialDataAdapter
 import com.alvolor.language.voice.translator.learn.languages.adapters.ExpressionDataAdapter
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
+import com.alvolor.language.voice.translator.learn.languages.ui.verbsdata.VerbDataFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +104,16 @@ class LearnUseTest {
         val translated = main.view<TextView>(R.id.tv_translated_txt)
         idleUntil { translated.text.isNotEmpty() }
         assertEquals("Buenos días", translated.text.toString())
+    }
+
+    @Test
+    fun overlappingRequestsForAVerbCategoryListItsVerbsOnce() {
+        val main = section(R.id.btn_verbs)
+        main.openCategory(R.id.rv_verbs_category, 1)
+        val screen = main.currentFragment as VerbDataFragment
+        repeat(2) { screen.viewModel.getVerbDataById(screen.requireArguments().getString("CATEGORY_ID")!!) }
+        idle()
+        assertEquals(5, main.view<RecyclerView>(R.id.rv_verb_data).adapter!!.itemCount)
     }
 
     @Test

@@ -11,8 +11,8 @@ import com.alvolor.language.voice.translator.learn.languages.data.AdjectiveCateg
 import com.alvolor.language.voice.translator.learn.languages.responsehandling.ResultOf
 
 /**
- * Owns one LiveData and one list reused by every load. Each Success posts that same list instance,
- * so a later load changes what was already delivered.
+ * Owns one LiveData. getAdjectiveCategory reuses one list, and each of its Successes posts that
+ * same list instance; getAdjectiveCategoryData fills a new list on every load.
  */
 class AdjectiveCategoryRepository(private val mContext: Context) {
     private val TAG = "TAG_AdjectiveRepository"
@@ -45,9 +45,8 @@ class AdjectiveCategoryRepository(private val mContext: Context) {
 
     fun getAdjectiveCategoryData() {
         _categoryDataResult.postValue(ResultOf.Loading)
-        if (categoryDataList.size>0){
-            categoryDataList.clear()
-        }
+        // Each load fills a list of its own, so late answers of an earlier load never add to it.
+        val categoryDataList = mutableListOf<AdjectiveCategory>()
         // Reads every category document, then its adjectiveData subcollection. One entry is added
         // per subcollection document, so a category with an empty subcollection gets no entry.
         val docRef = db.collection("adjectives")

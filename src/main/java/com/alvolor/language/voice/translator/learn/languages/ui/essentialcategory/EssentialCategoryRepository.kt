@@ -15,13 +15,12 @@ class EssentialCategoryRepository {
 
     private val _categoryDataResult = MutableLiveData<ResultOf<List<EssentialCategory>>>()
     val categoryDataResult: LiveData<ResultOf<List<EssentialCategory>>> = _categoryDataResult
-    private val categoryDataList = mutableListOf<EssentialCategory>()
 
     fun getEssentialCategoryData() {
         // Loading goes out before any query, so observers see it even if the fetch fails at once.
         _categoryDataResult.postValue(ResultOf.Loading)
-        // Cleared so a repeated call rebuilds the list instead of appending duplicates.
-        if (categoryDataList.size > 0) categoryDataList.clear()
+        // Each call fills a list of its own, so a repeated call never appends duplicates.
+        val categoryDataList = mutableListOf<EssentialCategory>()
 
 
         val docRef = db.collection("essentials")
@@ -48,8 +47,8 @@ class EssentialCategoryRepository {
                             // The last sub-document decides the size; a missing list counts as 0
                             for (subDocument in subDocumentData.documents) {
                                 Log.d(TAG, "DocumentSnapshot data: ${subDocument.data?.get("categoryData")}")
-                                // This local shadows the field only inside the loop; the add below
-                                // targets the field.
+                                // This local shadows the outer list only inside the loop; the add
+                                // below targets the outer list.
                                 val categoryDataList = subDocument.data?.get("categoryData") as List<*>?
                                 Log.d(TAG, "DocumentSnapshot dataSize: ${categoryDataList?.size}")
 

@@ -17,15 +17,11 @@ class ExpressionCategoryRepository {
 
     val categoryDataResult: LiveData<ResultOf<List<ExpressionCategory>>> = _categoryDataResult
 
-    val categoryDataList = mutableListOf<ExpressionCategory>()
     fun getExpressionCategoryData() {
         // Posted first so the observer shows the progress bar before any query returns.
         _categoryDataResult.postValue(ResultOf.Loading)
-        if (categoryDataList.size > 0) {
-            // A reload starts from an empty list, and Success always carries this same list
-            // instance.
-            categoryDataList.clear()
-        }
+        // Each load fills a list of its own, so late answers of an earlier load never add to it.
+        val categoryDataList = mutableListOf<ExpressionCategory>()
         // This is a two-level read. Each "expressions" document gives a category name, and its
         // "expressionData" subcollection gives the count.
         db.collection("expressions")

@@ -15,16 +15,13 @@ class IdiomDataRepository {
     val idiomDataResult: LiveData<ResultOf<List<IdiomData>>>
         get() = _idiomDataResult
 
-    private val idiomDataList = mutableListOf<IdiomData>()
 
     fun getIdiomDataById(idiomId: String) {
         // Loading is posted first so the spinner shows while the query runs.
         _idiomDataResult.postValue(ResultOf.Loading)
 
-        // Entries from an earlier id are dropped so this call does not append to them.
-        if (idiomDataList.size > 0){
-            idiomDataList.clear()
-        }
+        // Each call fills a list of its own, so it never appends to an earlier call's entries.
+        val idiomDataList = mutableListOf<IdiomData>()
 
         // Reads the idiomsData subcollection under the given idiom document.
         val query = db.collection("idioms")

@@ -16,16 +16,13 @@ class IdiomCategoryRepository {
      */
     private val _categoryDataResult by lazy { MutableLiveData<ResultOf<List<IdiomCategory>>>() }
     val categoryDataResult: LiveData<ResultOf<List<IdiomCategory>>> get() = _categoryDataResult
-    private val idiomCategoryList by lazy { mutableListOf<IdiomCategory>() }
 
     fun getIdiomCategory() {
         // postValue lets this run off the main thread. Observers see Loading before any result.
         _categoryDataResult.postValue(ResultOf.Loading)
 
-        // The same list object is refilled on every call, so it is emptied first to avoid
-        // duplicate categories.
-        if (idiomCategoryList.size > 0)
-            idiomCategoryList.clear()
+        // Each call fills a list of its own, so late answers of an earlier call never add to it.
+        val idiomCategoryList = mutableListOf<IdiomCategory>()
         val categoryQuery = db.collection("idioms")
 
         categoryQuery.get()

@@ -12,7 +12,6 @@ class PhrasesCategoryRepository() {
     val TAG = "TAG_PhrasesRepository"
     private val db = Firebase.firestore
     val _categoryDataResult = MutableLiveData<ResultOf<List<PhrasesCategory>>>()
-    val categoryDataList = mutableListOf<PhrasesCategory>()
 
     val categoryDataResult: LiveData<ResultOf<List<PhrasesCategory>>>
         get() = _categoryDataResult
@@ -22,10 +21,8 @@ class PhrasesCategoryRepository() {
 
         // Loading is posted before the async query so observers can show progress straight away.
         _categoryDataResult.postValue(ResultOf.Loading)
-        if (categoryDataList.isNotEmpty()) {
-            // Clearing the list stops a repeated call from listing the same categories twice.
-            categoryDataList.clear()
-        }
+        // Each call fills a list of its own, so a repeated call never lists a category twice.
+        val categoryDataList = mutableListOf<PhrasesCategory>()
 
         val phrasesRef = db.collection("phrases")
 

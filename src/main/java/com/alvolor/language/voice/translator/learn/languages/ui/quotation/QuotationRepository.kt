@@ -17,7 +17,6 @@ class QuotationRepository {
     private val db: FirebaseFirestore = Firebase.firestore
 
     private var _quoteDataResult = MutableLiveData<ResultOf<List<QuoteCategoryData>>>()
-    private val quotationCategoryList = ArrayList<QuoteCategoryData>()
 
     val quoteDataResult: LiveData<ResultOf<List<QuoteCategoryData>>>
         get() = _quoteDataResult
@@ -31,11 +30,8 @@ class QuotationRepository {
 
     fun getQuotationCategory() {
         _quoteDataResult.postValue(ResultOf.Loading)
-        // Emptied before each fetch so repeated calls don't append duplicates. Success carries
-        // this same instance, so the next call clears and refills a list observers may still hold.
-        if (quotationCategoryList.size > 0) {
-            quotationCategoryList.clear()
-        }
+        // Each fetch fills a list of its own, so repeated calls don't append duplicates.
+        val quotationCategoryList = ArrayList<QuoteCategoryData>()
         val quotationsRef = db.collection("quotations")
         quotationsRef.get().addOnSuccessListener {
             if (it != null) {

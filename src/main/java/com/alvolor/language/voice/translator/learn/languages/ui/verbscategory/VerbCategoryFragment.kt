@@ -41,8 +41,8 @@ class VerbCategoryFragment : BaseBindingFragment<FragmentVerbCategoryBinding, Ve
     override fun onPermissionGranted() {}
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
-        // Runs every time the view is created, so returning here fetches again. The repository
-        // clears its list first, so entries are not doubled.
+        // Runs every time the view is created, so returning here fetches again. Each fetch fills
+        // a list of its own, so entries are not doubled.
         viewModel.getVerbCategory()
         val adapter =
             VerbCategoryAdapter(requireContext()) { categoryId, categoryTitle ->

@@ -15,13 +15,11 @@ class VerbCategoryRepository {
     private val db = Firebase.firestore
     private val _categoryDataResult = MutableLiveData<ResultOf<List<VerbCategory>>>()
     val categoryDataResult: LiveData<ResultOf<List<VerbCategory>>> get() = _categoryDataResult
-    private val verbCategoryList = ArrayList<VerbCategory>()
 
     fun getVerbCategory() {
         _categoryDataResult.postValue(ResultOf.Loading)
-        // The same list is reused across fetches. Without clearing, every category would be added
-        // again.
-        if (verbCategoryList.size > 0) verbCategoryList.clear()
+        // Each fetch fills a list of its own, so late answers of an earlier fetch never add to it.
+        val verbCategoryList = ArrayList<VerbCategory>()
         val myRef = db.collection("verbs")
         myRef.get().addOnSuccessListener { documents ->
             if (documents != null && !documents.isEmpty) {

@@ -16,16 +16,8 @@ class VerbDataRepository {
     private val _verbDataResult = MutableLiveData<ResultOf<List<VerbData>>>()
     val verbDataResult: LiveData<ResultOf<List<VerbData>>> get() = _verbDataResult
 
-    private val verbDataList = mutableListOf<VerbData>()
-
     fun getVerbDataById(verbId: String) {
         _verbDataResult.postValue(ResultOf.Loading)
-        // The list is emptied before each query so forms from an earlier verb never mix with the
-        // new one.
-        if (verbDataList.size > 0)
-        {
-            verbDataList.clear()
-        }
         val ref = db.collection("verbs")
             .document(verbId)
             .collection("verbData")
@@ -34,6 +26,9 @@ class VerbDataRepository {
             .addOnSuccessListener { querySnapshot ->
 
                 if (querySnapshot != null && !querySnapshot.isEmpty) {
+                    // Each answer fills a list of its own, so forms of another verb or request
+                    // never mix in, and a list already posted never changes.
+                    val verbDataList = mutableListOf<VerbData>()
                     for (doc in querySnapshot.documents) {
 
                         // A missing field becomes an empty string, but a stored non-String value
