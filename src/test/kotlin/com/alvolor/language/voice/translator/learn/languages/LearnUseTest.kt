@@ -64,6 +64,7 @@ class LearnUseTest {
         System.setProperty("firestore.data", "src/test/resources/firestore_split.json")
         try {
             val main = section(R.id.btn_phrases)
+            assertEquals(listOf("3 phrases"), main.rows(R.id.rv_phrases_category, R.id.tv_total_phrases))
             main.openCategory(R.id.rv_phrases_category, 0)
             assertEquals(listOf("Good morning!", "Hello!", "See you later."), main.rows(R.id.rv_phrases_data, R.id.tv_phrases_category))
         } finally {

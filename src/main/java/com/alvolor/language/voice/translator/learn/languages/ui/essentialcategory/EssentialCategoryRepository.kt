@@ -44,7 +44,7 @@ class EssentialCategoryRepository {
                         subDocResponse.addOnSuccessListener { subDocumentData ->
                             var dataSize = 0
 
-                            // The last sub-document decides the size; a missing list counts as 0
+                            // Every sub-document's list adds to the size; a missing list counts as 0
                             for (subDocument in subDocumentData.documents) {
                                 Log.d(TAG, "DocumentSnapshot data: ${subDocument.data?.get("categoryData")}")
                                 // This local shadows the outer list only inside the loop; the add
@@ -52,7 +52,7 @@ class EssentialCategoryRepository {
                                 val categoryDataList = subDocument.data?.get("categoryData") as List<*>?
                                 Log.d(TAG, "DocumentSnapshot dataSize: ${categoryDataList?.size}")
 
-                                dataSize = categoryDataList?.size ?: 0
+                                dataSize += categoryDataList?.size ?: 0
                             }
 
                             // The count is stored as text: a categoryData list of 12 entries gives

@@ -37,7 +37,7 @@ class ExpressionCategoryRepository {
                                 db.collection("expressions/${document.id}/expressionData")
                                     .get()
                                     .addOnSuccessListener { result ->
-                                        // Size of the last document's data list, 0 if it has none
+                                        // Total size of the documents' data lists, 0 if they have none
                                         var dataSize: Int = 0
                                         for (document in result.documents) {
                                             Log.d(
@@ -55,8 +55,8 @@ class ExpressionCategoryRepository {
                                             )
 
                                             // For example, subdocuments with 3 and then 5 entries
-                                            // give 5, not 8.
-                                            dataSize = datalist?.size ?: 0
+                                            // give 8.
+                                            dataSize += datalist?.size ?: 0
                                         }
 
                                         val expressionCategory =

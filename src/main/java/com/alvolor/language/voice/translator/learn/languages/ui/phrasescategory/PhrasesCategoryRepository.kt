@@ -47,7 +47,7 @@ class PhrasesCategoryRepository() {
                                 db.collection("phrases/${document.id}/phrasesData")
                             categoryDataRef.get()
                                 .addOnSuccessListener { categoryDataDocument ->
-                                    // size of the last document's categoryData list
+                                    // total size of the documents' categoryData lists
                                     var categoryLength = 0
                                     categoryDataDocument.documents.forEach { document ->
                                         Log.d(
@@ -63,7 +63,7 @@ class PhrasesCategoryRepository() {
                                             "DocumentSnapshot dataSize: ${categoryDataArray?.size}"
                                         )
                                         // A missing categoryData field counts as 0.
-                                        categoryLength = categoryDataArray?.size ?: 0
+                                        categoryLength += categoryDataArray?.size ?: 0
 
                                     }
 
