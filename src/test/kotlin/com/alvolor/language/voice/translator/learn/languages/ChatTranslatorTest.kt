@@ -66,6 +66,26 @@ class ChatTranslatorTest {
     }
 
     @Test
+    fun backFromPremiumTheMicFillsTheNewFieldAndASendAddsOneBubble() {
+        useTranslationServer()
+        chat.imgLeftKeyboard.performClick()
+        chat.btnPremium.performClick()
+        idle()
+        main.navHost.navController.popBackStack()
+        idle()
+        chat = (main.currentFragment as ChatTranslatorFragment).binding
+
+        chat.imgRightMic.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Buenos días")))
+        assertEquals("Buenos días", chat.edtChat.text.toString())
+        chat.btnSend.performClick()
+        idleUntil { chat.rvChat.adapter!!.itemCount > 0 }
+        idle()
+        assertEquals(1, chat.rvChat.adapter!!.itemCount)
+    }
+
+    @Test
     fun pasteSaysSoOnAnEmptyClipboardAndOtherwiseInsertsAtTheCursor() {
         chat.imgRightKeyboard.performClick()
         chat.btnPaste.performClick()

@@ -44,7 +44,7 @@ class AdjectiveCategoryFragment : BaseBindingFragment<FragmentAdjectiveCategoryB
             BannerAdWork.showBannerAdmob(TranslatorApp.adjectiveCategoryBanner,requireActivity(),bannerContainer)
             rvAdjectiveCategory.adapter = adapter
             val resultLiveData = viewModel.getCategoryDataResult()
-            resultLiveData.observe(this@AdjectiveCategoryFragment) { result ->
+            resultLiveData.observe(viewLifecycleOwner) { result ->
                 if (result is ResultOf.Success) {
                     adapter.populateData(result.data)
                     progressBar.visibility = View.GONE

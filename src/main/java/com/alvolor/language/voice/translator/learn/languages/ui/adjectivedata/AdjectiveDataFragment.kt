@@ -75,7 +75,7 @@ class AdjectiveDataFragment :
         }
 
         binding.rvAdjectiveData.adapter=adapter
-        viewModel.adjectiveDataResult.observe(this){response->
+        viewModel.adjectiveDataResult.observe(viewLifecycleOwner){response->
             when(response){
                 is ResultOf.Success ->{
                    adapter.populateData(response.data)
@@ -119,7 +119,7 @@ class AdjectiveDataFragment :
 
 
         //observer
-        viewModel.trnaslatedTxt.observe(this) {
+        viewModel.trnaslatedTxt.observe(viewLifecycleOwner) {
             // A translation result reveals the output area and the clear button. It hides the
             // translate and mic buttons until clearAll shows them again.
             if (binding.lytTranslated.isGone)

@@ -39,15 +39,15 @@ class ChatTranslatorFragment : BaseBindingFragment<FragmentChatTranslatorBinding
     private var chatItem: Int = 0
     private var txtToTranslate: String = ""
     private lateinit var chatAdapter: ChatAdapter
-    private val imgLeftKeyboard by lazy { binding.imgLeftKeyboard }
-    private val imgRightKeyboard by lazy { binding.imgRightKeyboard }
-    private val imgLeftMic by lazy { binding.imgLeftMic }
-    private val imgRightMic by lazy { binding.imgRightMic }
-    private val edtChat by lazy { binding.edtChat }
-    private val btnSend by lazy { binding.btnSend }
-    private val chatTypingLyt by lazy { binding.chatTypingLyt }
-    private val rvChat  by lazy { binding.rvChat }
-    private val chatProgress  by lazy { binding.chatProgress }
+    private val imgLeftKeyboard get() = binding.imgLeftKeyboard
+    private val imgRightKeyboard get() = binding.imgRightKeyboard
+    private val imgLeftMic get() = binding.imgLeftMic
+    private val imgRightMic get() = binding.imgRightMic
+    private val edtChat get() = binding.edtChat
+    private val btnSend get() = binding.btnSend
+    private val chatTypingLyt get() = binding.chatTypingLyt
+    private val rvChat  get() = binding.rvChat
+    private val chatProgress  get() = binding.chatProgress
 
     override fun getViewModelClass(): Class<ChatViewModel> = ChatViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory = ChatViewModelFactory(requireActivity().application)
@@ -163,7 +163,7 @@ class ChatTranslatorFragment : BaseBindingFragment<FragmentChatTranslatorBinding
                 }
             }
 
-            viewModel.trnaslatedTxt.observe(this@ChatTranslatorFragment) {
+            viewModel.trnaslatedTxt.observe(viewLifecycleOwner) {
                 chatProgress.visibility = View.GONE
                 tvChatNotify.visibility = View.GONE
 

@@ -62,7 +62,7 @@ class EssentialCategoryFragment : BaseBindingFragment<FragmentEssentialCategoryB
 
             // Loading shows the spinner. Success fills the list, and Error shows its message in
             // place of the list.
-            viewModel.getCategoryDataResult().observe(this@EssentialCategoryFragment) { result ->
+            viewModel.getCategoryDataResult().observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is ResultOf.Loading -> {
                         progressBar.visibility = View.VISIBLE

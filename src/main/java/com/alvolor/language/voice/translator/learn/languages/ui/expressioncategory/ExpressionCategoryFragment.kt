@@ -81,7 +81,7 @@ class ExpressionCategoryFragment :
             rvExpressionCategory.adapter = expressionCategoryAdapter
             // Success is posted once per loaded category with the same growing list, so
             // populateData can run several times during one load.
-            viewModel.categoryDataResult.observe(this@ExpressionCategoryFragment) {
+            viewModel.categoryDataResult.observe(viewLifecycleOwner) {
                 when (it) {
                     is ResultOf.Success -> {
                         it.data.let { data ->

@@ -70,7 +70,7 @@ class ExpressionDataFragment :
 
         // Loading shows the progress bar. Success and Error both hide it, and only Error shows the
         // notice with the repository's message.
-        viewModel.getExpressionDataResult().observe(this) { response ->
+        viewModel.getExpressionDataResult().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResultOf.Success -> {
                     // The repository may post one Success per document, so the adapter shows

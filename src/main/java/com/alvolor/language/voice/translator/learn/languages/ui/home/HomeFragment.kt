@@ -88,7 +88,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
         )
 
         // Error and Loading leave the quote text as it is.
-        viewModel.quotesDataResult.observe(this) { result ->
+        viewModel.quotesDataResult.observe(viewLifecycleOwner) { result ->
 
             when (result) {
                 is ResultOf.Error -> {}

@@ -63,7 +63,7 @@ class IdiomDataFragment : BaseBindingFragment<FragmentIdiomDataBinding, IdiomDat
         binding.rvIdiomData.adapter = idiomDataAdapter
 
         // Loading only shows the spinner. Success and Error both hide it again.
-        viewModel.idiomDataResult.observe(this) {
+        viewModel.idiomDataResult.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultOf.Success -> {
                     idiomDataAdapter.populateData(it.data)

@@ -70,7 +70,7 @@ class IdiomCategoryFragment :
         }
         binding.rvIdiomCategory.adapter = adapter
         viewModel.run {
-            categoryDataResult.observe(this@IdiomCategoryFragment) { res ->
+            categoryDataResult.observe(viewLifecycleOwner) { res ->
                 when (res) {
                     is ResultOf.Success -> {
                         adapter.populateData(res.data)

@@ -77,7 +77,7 @@ class PhrasesCategoryFragment :
         binding.rvPhrasesCategory.adapter = adapter
         // LiveData replays its latest value to a new observer, so a rebuilt view shows the last
         // known state straight away.
-        viewModel.categoryDataResult.observe(this){
+        viewModel.categoryDataResult.observe(viewLifecycleOwner){
             when (it) {
                 is ResultOf.Error -> {
                     binding.progressBar.visibility = View.GONE

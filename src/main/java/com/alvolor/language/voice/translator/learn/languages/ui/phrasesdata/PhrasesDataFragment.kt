@@ -88,7 +88,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
         binding.rvPhrasesData.adapter = phrasesDataAdapter
 
 
-        viewModel.phrasesDataResult.observe(this) { result ->
+        viewModel.phrasesDataResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ResultOf.Success -> {
                     phrasesDataAdapter.populateCategoryData(result.data)
@@ -147,7 +147,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
 
             // A translation result hides the translate and mic buttons. Only clearAll brings them
             // back.
-            viewModel.trnaslatedTxt.observe(this@PhrasesDataFragment) { translatedTxtResult ->
+            viewModel.trnaslatedTxt.observe(viewLifecycleOwner) { translatedTxtResult ->
                 if (lytTranslated.isGone) lytTranslated.isVisible = true
                 if (btnClearTranslation.isGone) btnClearTranslation.isVisible = true
 

@@ -69,7 +69,7 @@ class QuotationFragment :
 
             // Both observers drive the same progress, tvNotify and rvQuotesData views, so
             // whichever LiveData emits last decides what is visible.
-            viewModel.quoteDataResult.observe(this@QuotationFragment) { result ->
+            viewModel.quoteDataResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is ResultOf.Loading -> {
                         progress.isVisible = true
@@ -112,7 +112,7 @@ class QuotationFragment :
 
             rvQuotesData.adapter = quoteCategoryDataAdapter
 
-            viewModel.categoryDataResult.observe(this@QuotationFragment) { result ->
+            viewModel.categoryDataResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is ResultOf.Loading -> {
                         progress.isVisible = true

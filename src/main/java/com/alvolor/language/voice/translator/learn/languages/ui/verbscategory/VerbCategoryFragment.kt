@@ -66,7 +66,7 @@ class VerbCategoryFragment : BaseBindingFragment<FragmentVerbCategoryBinding, Ve
         binding.rvVerbsCategory.adapter = adapter
         // Success can arrive several times, once as each category's verb count comes back, each
         // time with the list grown by one.
-        viewModel.categoryDataResult.observe(this) { response ->
+        viewModel.categoryDataResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResultOf.Success -> {
                     val verbCategories = response.data

@@ -84,7 +84,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
             binding.tvVerbs.text = catTxt
         }
         binding.rvVerbData.adapter = verbDataAdapter
-        viewModel.verbDataResult.observe(this) { result ->
+        viewModel.verbDataResult.observe(viewLifecycleOwner) { result ->
 
             when (result) {
                 is ResultOf.Success -> {
@@ -130,7 +130,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
         // including the one made when the spinner first lays out.
         binding.langSpinnerFromm.onItemSelectedListener = spinnerLangFrmListener
         binding.langSpinnerToo.onItemSelectedListener = spinnerLangToListener
-        viewModel.trnaslatedTxt.observe(this) {
+        viewModel.trnaslatedTxt.observe(viewLifecycleOwner) {
 
             // A result hides Translate and Mic until clearAll brings them back, so only one
             // translation is shown at a time.

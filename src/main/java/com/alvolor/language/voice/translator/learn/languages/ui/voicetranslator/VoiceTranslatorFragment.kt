@@ -63,13 +63,13 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
             langSpinnerFromm.onItemSelectedListener = spinnerLangFrmListener
             langSpinnerToo.onItemSelectedListener = spinnerLangToListener
 
-            viewModel.speechResult.observe(this@VoiceTranslatorFragment) { result->
+            viewModel.speechResult.observe(viewLifecycleOwner) { result->
                edtTxtToTranslate.setText(result)
             }
 
             // Any translation result shows the result panel and hides the recording area; clearAll
             // reverses both.
-            viewModel.trnaslatedTxt.observe(this@VoiceTranslatorFragment) { result->
+            viewModel.trnaslatedTxt.observe(viewLifecycleOwner) { result->
                 if (lytTranslated.visibility == View.GONE)
                 {
                     lytTranslated.visibility = View.VISIBLE
