@@ -14,11 +14,15 @@ import java.util.Locale
 
 class TranslationRepository(private val mContext: Context){
 
+    /** Text and language asked for before the engine was ready; the init listener speaks them. */
+    private var pendingSpeech: Pair<String, String>? = null
     /**
      * Built on first use, so even a first call to stopTts creates the engine. The init listener
      * ignores its status.
      */
-    private val tts by lazy { TextToSpeech(mContext){} }
+    private val tts by lazy {
+        TextToSpeech(mContext) { pendingSpeech?.let { (txt, lang) -> pendingSpeech = null; processSpeech(txt, lang) } }
+    }
     private val _translatedTxt = MutableLiveData<String>()
 
     val translatedTxt: LiveData<String>? get() = _translatedTxt
@@ -63,7 +67,9 @@ class TranslationRepository(private val mContext: Context){
         if (tts.isSpeaking) tts.stop()
         try {
             tts.language = Locale(translatedLang)
-            tts.speak(translatedTxt, TextToSpeech.QUEUE_FLUSH, null, null)
+            // speak fails until the engine is ready, as on the first call that creates it.
+            if (tts.speak(translatedTxt, TextToSpeech.QUEUE_FLUSH, null, null) == TextToSpeech.ERROR)
+                pendingSpeech = translatedTxt to translatedLang
         } catch (e: Exception) {
             Utils.showToast("Something went wrong!", mContext)
         }
