@@ -61,8 +61,8 @@ class QuoteCategoryDataAdapter(private val onCopy: (quoteData: String) -> Unit,
 
         binding.btnExpendCollapse.setOnClickListener {
             // Every row is rebound so the previously expanded row collapses while this one
-            // expands.
-            expendableItemPosition = holder.adapterPosition
+            // expands; tapping the expanded row collapses it.
+            expendableItemPosition = if (expendableItemPosition == position) -1 else position
             notifyDataSetChanged()
         }
 
