@@ -202,7 +202,7 @@ class AdjectiveDataFragment :
             val swapLang = binding.langSpinnerToo.selectedItemPosition
             binding.langSpinnerToo.setSelection(binding.langSpinnerFromm.selectedItemPosition)
             binding.langSpinnerFromm.setSelection(swapLang)
-            GlobalClass.setPrefInt(requireContext(), "TRANSLATED_TO_POS ", binding.langSpinnerFromm.selectedItemPosition)
+            GlobalClass.setPrefInt(requireContext(), "TRANSLATED_TO_POS ", binding.langSpinnerToo.selectedItemPosition)
             GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", swapLang)
         }
         binding.btnClearTranslation.setOnClickListener {

@@ -218,7 +218,7 @@ class EssentialDataFragment : BaseBindingFragment<FragmentEssentialDataBinding,E
             GlobalClass.setPrefInt(
                 requireContext(),
                 "TRANSLATED_TO_POS ",
-                binding.langSpinnerFromm.selectedItemPosition
+                binding.langSpinnerToo.selectedItemPosition
             )
             GlobalClass.setPrefInt(
                 requireContext(), "TRANSLATED_FROM_POS", lotFrom

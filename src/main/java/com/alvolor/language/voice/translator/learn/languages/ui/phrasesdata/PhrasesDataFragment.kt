@@ -230,7 +230,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
                 GlobalClass.setPrefInt(
                     requireContext(),
                     "TRANSLATED_TO_POS ",
-                    binding.langSpinnerFromm.selectedItemPosition
+                    binding.langSpinnerToo.selectedItemPosition
                 )
                 GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", pos)
             }

@@ -195,7 +195,7 @@ class TextTranslatorFragment :
                 GlobalClass.setPrefInt(
                     requireContext(),
                     "TRANSLATED_TO_POS ",
-                    langSpinnerFromm.selectedItemPosition
+                    langSpinnerToo.selectedItemPosition
                 )
                 GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", temp)
             }

@@ -219,7 +219,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
             GlobalClass.setPrefInt(
                 requireContext(),
                 "TRANSLATED_TO_POS ",
-                binding.langSpinnerFromm.selectedItemPosition
+                binding.langSpinnerToo.selectedItemPosition
             )
             GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", langToPos)
         }

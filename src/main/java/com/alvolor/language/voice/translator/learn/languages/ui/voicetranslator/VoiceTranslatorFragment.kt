@@ -177,7 +177,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
                 langSpinnerToo.setSelection(langSpinnerFromm.selectedItemPosition)
                 langSpinnerFromm.setSelection(tempTo)
 
-                GlobalClass.setPrefInt(requireContext(),"TRANSLATED_TO_POS ",langSpinnerFromm.selectedItemPosition)
+                GlobalClass.setPrefInt(requireContext(),"TRANSLATED_TO_POS ",langSpinnerToo.selectedItemPosition)
                 GlobalClass.setPrefInt(requireContext(),"TRANSLATED_FROM_POS",tempTo)
             }
 
