@@ -1,5 +1,6 @@
 package com.alvolor.language.voice.translator.learn.languages.ui.privacy
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -82,7 +83,12 @@ class PrivacyFragment : Fragment() {
         if (intent.resolveActivity(requireContext().packageManager) != null) {
             startActivity(intent)
         } else {
-            startActivity(intent)
+            // Package visibility can hide the browser from resolveActivity, so it is still tried.
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Utils.showToast("No app found to open the link", requireContext())
+            }
         }
     }
 
