@@ -384,6 +384,8 @@ object InterstitialAdWork {
      * dialog_count, which the ad callbacks do.
      */
     fun showDialog_countad(activity: Activity) {
+        // A dialog still up from a tap just before is closed, as its reference is replaced here.
+        dialog_count?.dismiss()
         dialog_count = Dialog(activity)
         dialog_count?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog_count?.setCancelable(false)
@@ -397,6 +399,8 @@ object InterstitialAdWork {
      * count clicks.
      */
     fun showDialog_nocountad(activity: Activity) {
+        // A dialog still up from a tap just before is closed, as its reference is replaced here.
+        dialog_nocount?.dismiss()
         dialog_nocount = Dialog(activity)
         dialog_nocount?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog_nocount?.setCancelable(false)
