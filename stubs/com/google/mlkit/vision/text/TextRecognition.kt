@@ -33,6 +33,9 @@ class TextRecognizer internal constructor() {
         }.start()
         return result.task
     }
+
+    /** Nothing is held between runs: each process() starts a tesseract of its own. */
+    fun close() {}
 }
 
 class Text internal constructor(val text: String, val textBlocks: List<TextBlock>) {

@@ -118,6 +118,8 @@ class ImageTranslatorFragment : BaseBindingFragment<FragmentImageTranslatorBindi
         val image = InputImage.fromFilePath(requireContext(), imgUri)
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         recognizer.process(image)
+            // Each run has a client of its own, released once it has answered.
+            .addOnCompleteListener { recognizer.close() }
             .addOnSuccessListener { visionText ->
                 if (visionText.textBlocks.size == 0) {
                     Utils.showToast("No text found", requireContext())
