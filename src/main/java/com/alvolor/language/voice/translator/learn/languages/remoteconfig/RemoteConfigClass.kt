@@ -58,7 +58,7 @@ object RemoteConfigClass {
                     val apiJson = mFirebaseRemoteConfig.getString("adJsonkeyboard")
                     Log.e("remoteConfig", "ApiJson: $apiJson")
 
-                    // Malformed or non-JSON text throws here. The outer catch swallows it, so no
+                    // Malformed or non-JSON text throws here. The outer catch logs it, so no
                     // field changes and neither ad load below is started.
                     val jsonObj = JSONObject(apiJson)
 
@@ -298,6 +298,7 @@ object RemoteConfigClass {
                     }
 
                 } catch (e: Exception) {
+                    Log.e("remoteConfig", "onComplete: the config could not be applied", e)
                 }
             }
         }
