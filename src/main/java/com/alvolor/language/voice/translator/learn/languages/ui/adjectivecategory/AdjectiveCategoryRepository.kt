@@ -82,9 +82,9 @@ class AdjectiveCategoryRepository(private val mContext: Context) {
 
                         }.addOnFailureListener { exception ->
                             Log.d(TAG, "get failed with ", exception)
-                            // One failed subcollection posts Error even if others have already
-                            // succeeded.
-                            _categoryDataResult.postValue(ResultOf.Error("No data found", null))
+                            // One failed subcollection posts Error only while no category has
+                            // been listed, so none is hidden.
+                            if (categoryDataList.isEmpty()) _categoryDataResult.postValue(ResultOf.Error("No data found", null))
                         }
                     }
                 } else {

@@ -68,6 +68,8 @@ class EssentialCategoryRepository {
                             _categoryDataResult.postValue(ResultOf.Success(categoryDataList))
                         }.addOnFailureListener { exception ->
                             Log.d(TAG, "get failed with ", exception)
+                            // Error only while no category has been listed, so none is hidden.
+                            if (categoryDataList.isEmpty()) _categoryDataResult.postValue(ResultOf.Error("No data found", exception))
                         }
                     }
 

@@ -80,6 +80,9 @@ class ExpressionCategoryRepository {
                                     }
                                     .addOnFailureListener { exception ->
                                         Log.d(TAG, "get failed with ", exception)
+                                        // Error only while no category has been listed, so none is
+                                        // hidden.
+                                        if (categoryDataList.isEmpty()) _categoryDataResult.postValue(ResultOf.Error("No data found", exception))
                                     }
                             }
                         }
@@ -95,8 +98,8 @@ class ExpressionCategoryRepository {
             }
             .addOnFailureListener { exception ->
                 Log.d(TAG, "get failed with ", exception)
-                // Only this top-level failure reaches the observer as Error. Subquery failures are
-                // just logged, and that category is left out.
+                // A subquery failure leaves that category out, and reaches the observer as Error
+                // only while no category has been listed.
                 _categoryDataResult.postValue(ResultOf.Error("No data found", exception))
             }
 

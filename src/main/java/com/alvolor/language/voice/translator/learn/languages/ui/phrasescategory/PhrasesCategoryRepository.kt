@@ -41,8 +41,8 @@ class PhrasesCategoryRepository() {
                         // A document without a phrasesCategory field adds no entry and posts
                         // nothing.
                         if (categoryName != null && document != null) {
-                            // If this query fails, it is only logged. That category is dropped,
-                            // and no Error reaches observers.
+                            // If this query fails, that category is dropped, and Error reaches
+                            // observers only while no category has been listed.
                             val categoryDataRef =
                                 db.collection("phrases/${document.id}/phrasesData")
                             categoryDataRef.get()
@@ -81,6 +81,9 @@ class PhrasesCategoryRepository() {
 
                                 }.addOnFailureListener { exception ->
                                     Log.d(TAG, "get failed with ", exception)
+                                    // Error only while no category has been listed, so none is
+                                    // hidden.
+                                    if (categoryDataList.isEmpty()) _categoryDataResult.postValue(ResultOf.Error("No data found", exception))
                                 }
 
                         }
@@ -97,7 +100,6 @@ class PhrasesCategoryRepository() {
         }
             .addOnFailureListener { exception ->
                 Log.d(TAG, "get failed with ", exception)
-                // Only a failure of the top-level query reaches observers as an Error.
                 _categoryDataResult.postValue(ResultOf.Error("No data found", exception))
             }
     }

@@ -49,12 +49,12 @@ class VerbCategoryRepository {
                                     verbCategoryList.add(verbCategory)
                                     _categoryDataResult.postValue(ResultOf.Success(verbCategoryList))
                                 } else {
-                                    // One document without a "verbCategory" field posts Error,
-                                    // replacing any Success already posted.
-                                    _categoryDataResult.postValue(ResultOf.Error("No data found"))
+                                    // One document without a "verbCategory" field posts Error only
+                                    // while no category has been listed, so none is hidden.
+                                    if (verbCategoryList.isEmpty()) _categoryDataResult.postValue(ResultOf.Error("No data found"))
                                 }
                             }.addOnFailureListener {
-                                _categoryDataResult.postValue(ResultOf.Error("No data found", it))
+                                if (verbCategoryList.isEmpty()) _categoryDataResult.postValue(ResultOf.Error("No data found", it))
                             }
                     }
                 }
