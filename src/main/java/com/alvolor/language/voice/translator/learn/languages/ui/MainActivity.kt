@@ -22,14 +22,15 @@ class MainActivity: AppCompatActivity() {
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
 
-        // Check if we need to navigate to TextTranslatorFragment
-        if (intent?.getBooleanExtra("NAVIGATE_TO_TEXT_TRANSLATOR", false) == true) {
+        // Check if we need to navigate to TextTranslatorFragment; a recreated activity has its
+        // back stack restored already.
+        if (savedInstanceState == null && intent?.getBooleanExtra("NAVIGATE_TO_TEXT_TRANSLATOR", false) == true) {
             // Navigate to TextTranslatorFragment
             navController.navigate(R.id.textTranslatorFragment)
         }
 
         // Check if we need to navigate to PrivacyPolicy
-        if (intent?.getBooleanExtra(GlobalClass.PRIVACY_POLICY, false) == true) {
+        if (savedInstanceState == null && intent?.getBooleanExtra(GlobalClass.PRIVACY_POLICY, false) == true) {
             // Navigate to PrivacyFragment
             navController.navigate(R.id.privacyFragment)
         }
