@@ -20,9 +20,10 @@ class TranslationRepository(private val mContext: Context){
      * Built on first use, so even a first call to stopTts creates the engine. The init listener
      * ignores its status.
      */
-    private val tts by lazy {
+    private val ttsEngine = lazy {
         TextToSpeech(mContext) { pendingSpeech?.let { (txt, lang) -> pendingSpeech = null; processSpeech(txt, lang) } }
     }
+    private val tts by ttsEngine
     private val _translatedTxt = MutableLiveData<String>()
 
     val translatedTxt: LiveData<String>? get() = _translatedTxt
@@ -77,6 +78,11 @@ class TranslationRepository(private val mContext: Context){
 
     fun stopTts() {
         if (tts.isSpeaking) tts.stop()
+    }
+
+    /** Releases the engine, if one was made. */
+    fun shutdownTts() {
+        if (ttsEngine.isInitialized()) tts.shutdown()
     }
 
 }

@@ -54,6 +54,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         repository.stopTts()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        repository.shutdownTts()
+    }
+
     fun copyTranslatedTxt(data: String, mContext: Context) {
         val clipboard = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("label", data)
