@@ -239,19 +239,19 @@ class AdjectiveDataFragment :
 
     private fun speechPromptInput(fromLangSelectedPos:Int) {
         // Any failure, such as no activity handling the recognizer intent or a position outside
-        // the codes list, is caught, and the mic tap then does nothing.
+        // the codes list, is caught and told in a toast.
         try {
             val langCode = Constants.countriesCode[fromLangSelectedPos]
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE, langCode)
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, langCode)
-                putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, langCode)
+                putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true)
                 putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to write")
             }
             // Request code 101 must match the check in onActivityResult.
             startActivityForResult(intent, 101)
         } catch (e: Exception) {
-
+            Utils.showToast("Speech input is not available on this device", requireContext())
         }
     }
 

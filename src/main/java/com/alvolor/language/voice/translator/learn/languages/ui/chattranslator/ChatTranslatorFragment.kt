@@ -215,7 +215,7 @@ class ChatTranslatorFragment : BaseBindingFragment<FragmentChatTranslatorBinding
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, languageCode)
             intent.putExtra(
                 RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
-                languageCode
+                true
             )
             intent.putExtra(
                 RecognizerIntent.EXTRA_PROMPT,
@@ -226,7 +226,8 @@ class ChatTranslatorFragment : BaseBindingFragment<FragmentChatTranslatorBinding
                 intent,
                 101
             )
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            Utils.showToast("Speech input is not available on this device", requireContext())
         }
     }
 

@@ -313,8 +313,8 @@ class EssentialDataFragment : BaseBindingFragment<FragmentEssentialDataBinding,E
             val countryCode: String = Constants.countriesCode[pos]
 
 
-            // The same code goes to language, preference and only-preference, so recognition is
-            // tied to the source spinner's language.
+            // The same code goes to language and preference, and only-preference is set, so
+            // recognition is tied to the source spinner's language.
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, countryCode)
             intent.putExtra(
@@ -323,7 +323,7 @@ class EssentialDataFragment : BaseBindingFragment<FragmentEssentialDataBinding,E
             )
             intent.putExtra(
                 RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
-                countryCode
+                true
             )
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to write")
 
@@ -335,6 +335,7 @@ class EssentialDataFragment : BaseBindingFragment<FragmentEssentialDataBinding,E
             )
 
         } catch (e: Exception) {
+            Utils.showToast("Speech input is not available on this device", requireContext())
         }
     }
 

@@ -275,8 +275,8 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
 
     /*Speech input*/
     private fun speechPromptInput(fromCountry: Int) {
-        // If no speech recognizer can handle the intent, the exception is caught and the mic tap
-        // does nothing.
+        // If no speech recognizer can handle the intent, the exception is caught and told in a
+        // toast.
         try {
             val selectedLanguage = Constants.countriesCode[fromCountry]
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -290,14 +290,14 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
             )
             intent.putExtra(
                 RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
-                selectedLanguage
+                true
             )
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to write")
 
             // The request code 101 must match the branch in onActivityResult.
             startActivityForResult(intent, 101)
         } catch (e: Exception) {
-
+            Utils.showToast("Speech input is not available on this device", requireContext())
         }
     }
 

@@ -235,18 +235,19 @@ class TextTranslatorFragment :
     }
 
     private fun speechPromptInput(spnrLangDestPos: Int) {
-        // Any failure to launch, such as no speech recognizer being installed, is ignored
-        // silently.
+        // Any failure to launch, such as no speech recognizer being installed, is told in a toast.
         try {
             val language: String = Constants.countriesCode[spnrLangDestPos]
             val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
             intent.putExtra("android.speech.extra.LANGUAGE", language)
             intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", language)
-            intent.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", language)
+            intent.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", true)
             intent.putExtra("android.speech.extra.PROMPT", "Speak to write")
             // Request code 101 must match the check in onActivityResult.
             startActivityForResult(intent, 101)
-        } catch (_: Exception) { }
+        } catch (_: Exception) {
+            Utils.showToast("Speech input is not available on this device", requireContext())
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -269,7 +269,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, languageCode)
             intent.putExtra(
                 RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE,
-                languageCode
+                true
             )
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to write")
             // Request code 101 must match the check in onActivityResult.
@@ -278,7 +278,8 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
                 101
             )
         } catch (e: Exception) {
-            // Speech input is unavailable on this device; ignore silently.
+            // Speech input is unavailable on this device.
+            Utils.showToast("Speech input is not available on this device", requireContext())
         }
     }
 
