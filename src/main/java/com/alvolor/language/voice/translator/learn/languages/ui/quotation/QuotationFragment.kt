@@ -67,15 +67,15 @@ class QuotationFragment :
 
             rvQuotesCategory.adapter = quotationCategoryAdapter
 
-            // Both observers drive the same progress, tvNotify and rvQuotesData views, so
-            // whichever LiveData emits last decides what is visible.
+            // Both observers drive the same progress and tvNotify views, so whichever LiveData
+            // emits last decides what is visible; each shows or hides its own list.
             viewModel.quoteDataResult.observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is ResultOf.Loading -> {
                         progress.isVisible = true
                         // isInvisible keeps the list's layout space, so the screen does not jump
                         // while loading.
-                        rvQuotesData.isInvisible = true
+                        rvQuotesCategory.isInvisible = true
                     }
 
                     is ResultOf.Error -> {
@@ -84,7 +84,7 @@ class QuotationFragment :
                         // The error text stays visible until a later Success hides tvNotify.
                         tvNotify.text = result.errorMessage
 
-                        rvQuotesData.isInvisible = true
+                        rvQuotesCategory.isInvisible = true
                     }
 
                     is ResultOf.Success -> {
@@ -94,7 +94,7 @@ class QuotationFragment :
                         if (tvNotify.isVisible) {
                             tvNotify.isVisible = false
                         }
-                        rvQuotesData.isVisible = true
+                        rvQuotesCategory.isVisible = true
                     }
                 }
             }
