@@ -105,7 +105,7 @@ class CoreTest {
         useTranslationServer()
         val viewModel = BaseViewModel(app)
         var translated: String? = null
-        viewModel.trnaslatedTxt.observeForever { translated = it }
+        viewModel.translatedTxt.observeForever { translated = it }
         viewModel.getTranslation("en", "es", "Good morning")
         idleUntil { translated != null }
         assertEquals("Buenos días", translated)

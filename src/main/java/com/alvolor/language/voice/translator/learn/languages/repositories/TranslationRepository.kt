@@ -26,7 +26,7 @@ class TranslationRepository(private val mContext: Context){
     private val tts by ttsEngine
     private val _translatedTxt = MutableLiveData<String>()
 
-    val translatedTxt: LiveData<String>? get() = _translatedTxt
+    val translatedTxt: LiveData<String> get() = _translatedTxt
 
     fun getTranslation(langFrm: String, langTo: String, txtToTranslate: String){
         // The first and fourth query parameters keep their defaults

@@ -119,7 +119,7 @@ class AdjectiveDataFragment :
 
 
         //observer
-        viewModel.trnaslatedTxt.observe(viewLifecycleOwner) {
+        viewModel.translatedTxt.observe(viewLifecycleOwner) {
             // A translation result reveals the output area and the clear button. It hides the
             // translate and mic buttons until clearAll shows them again.
             if (binding.lytTranslated.isGone)

@@ -19,8 +19,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Each access reads the repository's LiveData; this class holds no copy.
      */
-    val trnaslatedTxt: LiveData<String>
-        get() = repository.translatedTxt!!
+    val translatedTxt: LiveData<String>
+        get() = repository.translatedTxt
 
     fun getTranslation(
         langFrm: String,

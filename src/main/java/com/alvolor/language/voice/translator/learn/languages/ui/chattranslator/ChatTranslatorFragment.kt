@@ -163,7 +163,7 @@ class ChatTranslatorFragment : BaseBindingFragment<FragmentChatTranslatorBinding
                 }
             }
 
-            viewModel.trnaslatedTxt.observe(viewLifecycleOwner) {
+            viewModel.translatedTxt.observe(viewLifecycleOwner) {
                 chatProgress.visibility = View.GONE
                 tvChatNotify.visibility = View.GONE
 

@@ -139,7 +139,7 @@ class EssentialDataFragment : BaseBindingFragment<FragmentEssentialDataBinding,E
 
         // Caches the result in translatedTxt for speak and copy, and swaps the translate and mic
         // buttons for the result panel until clearAll restores them.
-        viewModel.trnaslatedTxt.observe(viewLifecycleOwner) {
+        viewModel.translatedTxt.observe(viewLifecycleOwner) {
             if (binding.lytTranslated.visibility == View.GONE) binding.lytTranslated.visibility = View.VISIBLE
             if (binding.btnClearTranslation.visibility == View.GONE) binding.btnClearTranslation.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE

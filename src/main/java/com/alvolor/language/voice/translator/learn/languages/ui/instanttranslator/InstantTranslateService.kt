@@ -55,7 +55,7 @@ class InstantTranslateService : Service() {
         panelBinding = LayoutInstantTranslateBinding.inflate(inflater)
         floatingBinding.imgFloatingBtn.setOnClickListener { showPanel() }
         setUpPanel()
-        translator.trnaslatedTxt.observeForever(translationObserver)
+        translator.translatedTxt.observeForever(translationObserver)
         translator.speechResult.observeForever(speechObserver)
         windowManager.addView(floatingBinding.root, overlayParams(focusable = false))
     }
@@ -172,7 +172,7 @@ class InstantTranslateService : Service() {
     }
 
     override fun onDestroy() {
-        translator.trnaslatedTxt.removeObserver(translationObserver)
+        translator.translatedTxt.removeObserver(translationObserver)
         translator.speechResult.removeObserver(speechObserver)
         stopListening()
         translator.stopTts()

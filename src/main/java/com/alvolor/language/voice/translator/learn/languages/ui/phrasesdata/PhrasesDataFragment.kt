@@ -147,7 +147,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
 
             // A translation result hides the translate and mic buttons. Only clearAll brings them
             // back.
-            viewModel.trnaslatedTxt.observe(viewLifecycleOwner) { translatedTxtResult ->
+            viewModel.translatedTxt.observe(viewLifecycleOwner) { translatedTxtResult ->
                 if (lytTranslated.isGone) lytTranslated.isVisible = true
                 if (btnClearTranslation.isGone) btnClearTranslation.isVisible = true
 

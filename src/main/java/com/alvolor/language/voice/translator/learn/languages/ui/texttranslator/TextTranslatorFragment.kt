@@ -104,7 +104,7 @@ class TextTranslatorFragment :
 
             // This observer is the only place that hides the progress bar and brings back the
             // translate button.
-            viewModel.trnaslatedTxt.observe(viewLifecycleOwner) { translatedText ->
+            viewModel.translatedTxt.observe(viewLifecycleOwner) { translatedText ->
                 if (lytTranslated.visibility == View.GONE) {
                     lytTranslated.visibility = View.VISIBLE
                 }

@@ -130,7 +130,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
         // including the one made when the spinner first lays out.
         binding.langSpinnerFromm.onItemSelectedListener = spinnerLangFrmListener
         binding.langSpinnerToo.onItemSelectedListener = spinnerLangToListener
-        viewModel.trnaslatedTxt.observe(viewLifecycleOwner) {
+        viewModel.translatedTxt.observe(viewLifecycleOwner) {
 
             // A result hides Translate and Mic until clearAll brings them back, so only one
             // translation is shown at a time.

@@ -69,7 +69,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
 
             // Any translation result shows the result panel and hides the recording area; clearAll
             // reverses both.
-            viewModel.trnaslatedTxt.observe(viewLifecycleOwner) { result->
+            viewModel.translatedTxt.observe(viewLifecycleOwner) { result->
                 if (lytTranslated.visibility == View.GONE)
                 {
                     lytTranslated.visibility = View.VISIBLE
