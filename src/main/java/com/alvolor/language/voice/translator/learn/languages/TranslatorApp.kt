@@ -30,7 +30,7 @@ class TranslatorApp : Application(), Application.ActivityLifecycleCallbacks, Lif
         var bannerAdId: String = ""
         var appOpenAdId: String = ""
         @JvmField var interstitialClickRemoteConfig: Int = 3
-        @JvmField var splashinterstitialshow: Int = 1
+        @JvmField var splashInterstitialShow: Int = 1
         @JvmField var mainScreenBannerShow: Int = 1
         @JvmField var mainMiddleNative: Int = 1
         @JvmField var mainBottomNative: Int = 1

@@ -39,7 +39,7 @@ class StartTest {
     @Test
     fun withTheSplashAdSwitchedOffTheSplashStillOpensTheApp() {
         idle() // the remote config fetched at start sets its flags
-        TranslatorApp.splashinterstitialshow = 0
+        TranslatorApp.splashInterstitialShow = 0
         launchApp()
     }
 

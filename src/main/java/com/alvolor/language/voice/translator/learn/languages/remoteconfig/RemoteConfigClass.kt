@@ -108,14 +108,14 @@ object RemoteConfigClass {
                         // getInt accepts numeric strings and truncates decimals, so "0" gives 0
                         // and 2.7 gives 2. A missing or non-numeric value falls back to 1, as with
                         // the flags that follow.
-                        TranslatorApp.splashinterstitialshow =
+                        TranslatorApp.splashInterstitialShow =
                             jsonObj.getInt("splashinterstitialshow")
                         Log.e(
                             "remoteConfig",
-                            "onComplete: splashinterstitialshow " + TranslatorApp.splashinterstitialshow
+                            "onComplete: splashinterstitialshow " + TranslatorApp.splashInterstitialShow
                         )
                     } catch (e: Exception) {
-                        TranslatorApp.splashinterstitialshow = 1
+                        TranslatorApp.splashInterstitialShow = 1
                     }
                     try {
                         // JSON key names differ from field names in case and wording, and keys are

@@ -22,7 +22,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         val appOpenAdManager = AppOpenAdManager()
-        // MainActivity is started from this callback: after the ad when splashinterstitialshow is
+        // MainActivity is started from this callback: after the ad when splashInterstitialShow is
         // 1, at once otherwise.
         val appOpenAdCallback = object : AppOpenAdCallback {
             // Runs whether the ad was dismissed or failed, or none was asked for, so navigation
@@ -49,7 +49,7 @@ class SplashActivity : AppCompatActivity() {
             }
         }
         Handler(Looper.getMainLooper()).postDelayed({
-            if (TranslatorApp.splashinterstitialshow == 1) {
+            if (TranslatorApp.splashInterstitialShow == 1) {
                 appOpenAdManager.showAdIfAvailable(this, appOpenAdCallback)
             } else {
                 appOpenAdCallback.appOpenAdDismissedOrFailed()
