@@ -75,7 +75,7 @@ class CoreTest {
             assertEquals(if (tap < 3) 0 else 1, ShadowDialog.getShownDialogs().size - dialogsBefore)
         }
         // the shown ad was used up and a new one loaded for the next turn
-        assertTrue(InterstitialAdWork.mAdIsLoading)
+        assertTrue(InterstitialAdWork.mAdIsLoaded)
     }
 
     @Test

@@ -19,7 +19,7 @@ import java.util.Date
 class AppOpenAdManager {
     private val TAG = "TAG_AppOpenAd"
     private var appOpenAd: AppOpenAd? = null
-    private var isopenLoadingAd = false
+    private var isLoadingAd = false
     var isShowingAd = false
     var isOpenAdLoadedOrNotForRemoteConfig = false
 
@@ -48,12 +48,12 @@ class AppOpenAdManager {
         }
         Log.d("TAG_1", "appOpenAdId : " + TranslatorApp.appOpenAdId)
         // Do not load ad if there is an unused ad or one is already loading.
-        if (isopenLoadingAd || isAdAvailable()) {
+        if (isLoadingAd || isAdAvailable()) {
             return
         }
         // Set before load() so that calls made while a request is pending return early; both load
         // callbacks clear it.
-        isopenLoadingAd = true
+        isLoadingAd = true
         val request = AdRequest.Builder().build()
         AppOpenAd.load(context,
             TranslatorApp.appOpenAdId,
@@ -63,7 +63,7 @@ class AppOpenAdManager {
                 override fun onAdLoaded(ad: AppOpenAd) {
 
                     appOpenAd = ad
-                    isopenLoadingAd = false
+                    isLoadingAd = false
                     TranslatorApp.isOpenAdLoaded = true
                     loadTime = Date().time
                     Log.d(TAG, "onAdLoaded: ")
@@ -73,7 +73,7 @@ class AppOpenAdManager {
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                    isopenLoadingAd = false
+                    isLoadingAd = false
                     TranslatorApp.isOpenAdLoaded = false
                     isOpenAdLoadedOrNotForRemoteConfig = false
                     Log.d(TAG, "onAdFailedToLoad: " + loadAdError.message)

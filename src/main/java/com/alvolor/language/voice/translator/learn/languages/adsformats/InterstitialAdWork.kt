@@ -36,7 +36,7 @@ object InterstitialAdWork {
      * fails to show. The show paths need both this and a non-null ad.
      */
     @JvmField
-    var mAdIsLoading = false
+    var mAdIsLoaded = false
 
     /**
      * The most recent loading dialog from the click-counted paths. Each new one replaces the old
@@ -65,13 +65,13 @@ object InterstitialAdWork {
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         Log.d("TAG_1_ad", "onAdLoaded: ")
                         mInterstitialAd = interstitialAd
-                        mAdIsLoading = true
+                        mAdIsLoaded = true
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         Log.d("TAG_1_ad", "onAdFailedToLoad: ")
                         mInterstitialAd = null
-                        mAdIsLoading = false
+                        mAdIsLoaded = false
                     }
                 }
 
@@ -87,7 +87,7 @@ object InterstitialAdWork {
     @JvmStatic
     fun showInterstitialAdmob_NotCountClick_justFinish(currentActivityFinish: AppCompatActivity) {
 
-        if (mInterstitialAd != null && mAdIsLoading) {
+        if (mInterstitialAd != null && mAdIsLoaded) {
 
             try {
                 showDialog_nocountad(currentActivityFinish)
@@ -104,7 +104,7 @@ object InterstitialAdWork {
                         super.onAdFailedToShowFullScreenContent(adError)
                         Log.d("TAG_1_ad", "onAdFailedToShowFullScreenContent: ")
                         mInterstitialAd = null
-                        mAdIsLoading = false
+                        mAdIsLoaded = false
 
                         try {
                             dialog_nocount?.dismiss()
@@ -125,7 +125,7 @@ object InterstitialAdWork {
                         super.onAdDismissedFullScreenContent()
                         Log.d("TAG_1_ad", "onAdDismissedFullScreenContent: ")
                         mInterstitialAd = null
-                        mAdIsLoading = false
+                        mAdIsLoaded = false
 
                         loadAdInterstitialAdmob(currentActivityFinish)
                         try {
@@ -156,7 +156,7 @@ object InterstitialAdWork {
         intent: Intent
     ) {
 
-        if (mInterstitialAd != null && mAdIsLoading) {
+        if (mInterstitialAd != null && mAdIsLoaded) {
 
             try {
                 showDialog_nocountad(currentActivityFinish)
@@ -170,7 +170,7 @@ object InterstitialAdWork {
                         super.onAdFailedToShowFullScreenContent(adError)
                         Log.d("TAG_1_ad", "onAdFailedToShowFullScreenContent: ")
                         mInterstitialAd = null
-                        mAdIsLoading = false
+                        mAdIsLoaded = false
 
                         try {
                             dialog_nocount?.dismiss()
@@ -189,7 +189,7 @@ object InterstitialAdWork {
                         super.onAdDismissedFullScreenContent()
                         Log.d("TAG_1_ad", "onAdDismissedFullScreenContent: ")
                         mInterstitialAd = null
-                        mAdIsLoading = false
+                        mAdIsLoaded = false
 
                         loadAdInterstitialAdmob(currentActivityFinish)
                         try {
@@ -229,7 +229,7 @@ object InterstitialAdWork {
         // try to show an ad. Counts 1, 2, 4 and 5 just finish.
         if (TranslatorApp.clickCount % TranslatorApp.interstitialClickRemoteConfig == 0) {
 
-            if (mInterstitialAd != null && mAdIsLoading) {
+            if (mInterstitialAd != null && mAdIsLoaded) {
 
                 try {
                     showDialog_countad(currentActivityFinish)
@@ -248,7 +248,7 @@ object InterstitialAdWork {
                                 Log.d("TAG_1_ad", "onAdFailedToShowFullScreenContent: ")
 
                                 mInterstitialAd = null
-                                mAdIsLoading = false
+                                mAdIsLoaded = false
 
                                 try {
                                     dialog_count?.dismiss()
@@ -268,7 +268,7 @@ object InterstitialAdWork {
                                 super.onAdDismissedFullScreenContent()
                                 Log.d("TAG_1_ad", "onAdDismissedFullScreenContent: ")
                                 mInterstitialAd = null
-                                mAdIsLoading = false
+                                mAdIsLoaded = false
 
                                 loadAdInterstitialAdmob(currentActivityFinish)
 
@@ -313,7 +313,7 @@ object InterstitialAdWork {
         )
 
         if (TranslatorApp.clickCount % TranslatorApp.interstitialClickRemoteConfig == 0) {
-            if (mInterstitialAd != null && mAdIsLoading) {
+            if (mInterstitialAd != null && mAdIsLoaded) {
 
                 try {
                     showDialog_countad(activity)
@@ -334,7 +334,7 @@ object InterstitialAdWork {
                                 Log.d("TAG_1_ad", "onAdFailedToShowFullScreenContent: ")
 
                                 mInterstitialAd = null
-                                mAdIsLoading = false
+                                mAdIsLoaded = false
 
                                 try {
                                     dialog_count?.dismiss()
@@ -353,7 +353,7 @@ object InterstitialAdWork {
                                 super.onAdDismissedFullScreenContent()
                                 Log.d("TAG_1_ad", "onAdDismissedFullScreenContent: ")
                                 mInterstitialAd = null
-                                mAdIsLoading = false
+                                mAdIsLoaded = false
 
                                 loadAdInterstitialAdmob(activity)
 

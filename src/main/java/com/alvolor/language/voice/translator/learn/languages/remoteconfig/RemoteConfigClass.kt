@@ -99,9 +99,8 @@ object RemoteConfigClass {
 
 
                     // This runs after the ID fields are assigned, so they already hold fetched
-                    // values when loading starts. It is skipped while a load is already in
-                    // progress.
-                    if (!InterstitialAdWork.mAdIsLoading) {
+                    // values when loading starts. It is skipped while an ad is already loaded.
+                    if (!InterstitialAdWork.mAdIsLoaded) {
                         InterstitialAdWork.loadAdInterstitialAdmob(mContext)
                     }
                     try {
