@@ -19,8 +19,8 @@ import com.alvolor.language.voice.translator.learn.languages.ui.premium.InAppPur
 object BannerAdWork {
 
     @JvmStatic
-    fun showBannerAdmob(adObject: Int, activity: Activity, bannerContainer: FrameLayout) {
-        if (adObject != 1 || InAppPurchases.isPurchase) {
+    fun showBannerAdmob(adFlag: Int, activity: Activity, bannerContainer: FrameLayout) {
+        if (adFlag != 1 || InAppPurchases.isPurchase) {
             bannerContainer.visibility = View.GONE
             return
         }

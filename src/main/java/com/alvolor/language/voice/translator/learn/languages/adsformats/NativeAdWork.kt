@@ -16,22 +16,22 @@ import com.alvolor.language.voice.translator.learn.languages.ui.premium.InAppPur
 
 /**
  * Shows a native ad through layout_native_ad_design in adFrame. While it loads, the shimmer and
- * the notice show; adTextView, the box holding all three, is hidden when the flag is not 1, the
+ * the notice show; adContainer, the box holding all three, is hidden when the flag is not 1, the
  * load fails, or something is bought.
  */
 object NativeAdWork {
 
     @JvmStatic
     fun showNativeAdmob(
-        adObject: Int,
+        adFlag: Int,
         adFrame: FrameLayout,
         adNotifyText: TextView,
-        adTextView: FrameLayout,
+        adContainer: FrameLayout,
         adShimmer: ShimmerFrameLayout,
         activity: Activity
     ) {
-        if (adObject != 1 || InAppPurchases.isPurchase) {
-            adTextView.visibility = View.GONE
+        if (adFlag != 1 || InAppPurchases.isPurchase) {
+            adContainer.visibility = View.GONE
             return
         }
         adShimmer.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ object NativeAdWork {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     Log.d("TAG_native", "onAdFailedToLoad: " + loadAdError.message)
                     adShimmer.stopShimmer()
-                    adTextView.visibility = View.GONE
+                    adContainer.visibility = View.GONE
                 }
             })
             .build()

@@ -64,25 +64,25 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
         BannerAdWork.showBannerAdmob(
-            adObject = TranslatorApp.homeScreenBanner,
+            adFlag = TranslatorApp.homeScreenBanner,
             activity = requireActivity(),
             binding.bannerContainer
         )
 
         NativeAdWork.showNativeAdmob(
-            adObject = TranslatorApp.mainMiddleNative,
+            adFlag = TranslatorApp.mainMiddleNative,
             adFrame = binding.nativeMidFrameLayout,
             adNotifyText = binding.midNativeAdLoadingNotify,
-            adTextView = binding.midNativeAdContainer,
+            adContainer = binding.midNativeAdContainer,
             adShimmer = binding.midNativeAdShimmerView,
             activity = requireActivity()
         )
 
         NativeAdWork.showNativeAdmob(
-            adObject = TranslatorApp.mainBottomNative,
+            adFlag = TranslatorApp.mainBottomNative,
             adFrame = binding.bottomNativeAdFrameLayout,
             adNotifyText = binding.bottomNativeAdNotify,
-            adTextView = binding.bottomNativeAdContainer,
+            adContainer = binding.bottomNativeAdContainer,
             adShimmer = binding.bottomAdShimmerView,
             activity = requireActivity()
         )
