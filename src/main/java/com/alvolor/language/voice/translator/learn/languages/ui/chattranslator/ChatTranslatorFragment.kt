@@ -1,5 +1,6 @@
 package com.alvolor.language.voice.translator.learn.languages.ui.chattranslator
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -236,37 +237,34 @@ class ChatTranslatorFragment : BaseBindingFragment<FragmentChatTranslatorBinding
         resultCode: Int,
         data: Intent?
     ) {
-        // 101 must match the request code in speechPromptInput. -1 is Activity.RESULT_OK, so
-        // cancelled recognitions are ignored.
-        if (requestCode == 101 && resultCode == -1 && data != null) {
+        // 101 must match the request code in speechPromptInput; cancelled recognitions are
+        // ignored.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK && data != null) {
             if (chatTypingLyt.visibility == View.GONE) binding.chatTypingLyt.visibility = View.VISIBLE
             // The speaking side is reflected in which keyboard icon is shown as active, and the
             // soft keyboard opens for editing.
             if (chatItem == 0) enableRightKeyboard() else enableLeftKeyboard()
-            val stringArrayListExtra = data.getStringArrayListExtra(
-                RecognizerIntent.EXTRA_RESULTS
-            )
-            edtChat.setText(stringArrayListExtra!![0])
+            edtChat.setText(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0])
             // This moves the cursor to the end of the recognised text.
             edtChat.setSelection(edtChat.text.length)
         }
     }
 
     private fun enableLeftKeyboard() {
-        imgLeftKeyboard!!.setImageResource(R.drawable.ic_chat_keyboard_un)
-        imgRightKeyboard!!.setImageResource(R.drawable.ic_chat_keyboard_en)
+        imgLeftKeyboard.setImageResource(R.drawable.ic_chat_keyboard_un)
+        imgRightKeyboard.setImageResource(R.drawable.ic_chat_keyboard_en)
         openKeyboard()
     }
 
     private fun enableRightKeyboard() {
-        imgLeftKeyboard!!.setImageResource(R.drawable.ic_chat_keyboard_en)
-        imgRightKeyboard!!.setImageResource(R.drawable.ic_chat_keyboard_un)
+        imgLeftKeyboard.setImageResource(R.drawable.ic_chat_keyboard_en)
+        imgRightKeyboard.setImageResource(R.drawable.ic_chat_keyboard_un)
         openKeyboard()
     }
 
     private fun openKeyboard() {
-        edtChat!!.requestFocus()
-        edtChat!!.isFocusableInTouchMode = true
+        edtChat.requestFocus()
+        edtChat.isFocusableInTouchMode = true
         val imm = requireContext()
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(edtChat, InputMethodManager.SHOW_FORCED)
@@ -294,11 +292,7 @@ class ChatTranslatorFragment : BaseBindingFragment<FragmentChatTranslatorBinding
                 // setSelection during setup.
                 GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", position)
             } catch (e: Exception) {
-                try {
-                    e.printStackTrace()
-                } catch (e2: Exception) {
-                    e2.printStackTrace()
-                }
+                e.printStackTrace()
             }
         }
 

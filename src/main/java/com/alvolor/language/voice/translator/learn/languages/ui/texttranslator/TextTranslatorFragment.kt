@@ -3,6 +3,7 @@ package com.alvolor.language.voice.translator.learn.languages.ui.texttranslator
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.speech.RecognizerIntent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,11 +39,7 @@ class TextTranslatorFragment :
             try {
                 GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", position)
             } catch (e: Exception) {
-                try {
-                    e.printStackTrace()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+                e.printStackTrace()
             }
         }
 
@@ -81,7 +78,7 @@ class TextTranslatorFragment :
 
             BannerAdWork.showBannerAdmob(
                 TranslatorApp.textTranslatorBanner,
-                requireActivity() as Activity,
+                requireActivity(),
                 bannerContainer,
             )
 
@@ -238,11 +235,11 @@ class TextTranslatorFragment :
         // Any failure to launch, such as no speech recognizer being installed, is told in a toast.
         try {
             val language: String = Constants.countriesCode[spnrLangDestPos]
-            val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
-            intent.putExtra("android.speech.extra.LANGUAGE", language)
-            intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", language)
-            intent.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", true)
-            intent.putExtra("android.speech.extra.PROMPT", "Speak to write")
+            val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language)
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, language)
+            intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true)
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to write")
             // Request code 101 must match the check in onActivityResult.
             startActivityForResult(intent, 101)
         } catch (_: Exception) {
@@ -251,10 +248,9 @@ class TextTranslatorFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // -1 is Activity.RESULT_OK. The first entry in the results list is the recognizer's best
-        // match.
-        if (requestCode == 101 && resultCode == -1 && data != null) {
-            binding.edtTxtToTranslate.setText(data.getStringArrayListExtra("android.speech.extra.RESULTS")!![0])
+        // The first entry in the results list is the recognizer's best match.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK && data != null) {
+            binding.edtTxtToTranslate.setText(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0])
         }
     }
 

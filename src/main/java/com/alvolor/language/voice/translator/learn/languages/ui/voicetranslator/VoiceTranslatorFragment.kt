@@ -244,12 +244,7 @@ class VoiceTranslatorFragment : BaseBindingFragment<FragmentVoiceTranslatorBindi
                 GlobalClass.setPrefInt(requireContext(),"TRANSLATED_FROM_POS",position)
             }
             catch (e:java.lang.Exception) {
-                try {
-                    e.printStackTrace()
-                }
-                catch (e:java.lang.Exception) {
-                    e.printStackTrace()
-                }
+                e.printStackTrace()
             }
         }
 
