@@ -19,7 +19,7 @@ class ChatAdapter(
     /**
      * View types: 0 draws the right bubble, 1 the left one.
      */
-    private var ITEM_RIGHT_CHAT = 0
+    private val ITEM_RIGHT_CHAT = 0
     private val ITEM_LEFT_CHAT = 1
     private var chatDataList = arrayListOf<ChatData>()
 

@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
-import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.alvolor.language.voice.translator.learn.languages.databinding.ActivityOverlayPermissionDialogBinding
 import com.alvolor.language.voice.translator.learn.languages.ui.MainActivity
@@ -109,16 +108,16 @@ class OverlayPermissionDialog : AppCompatActivity() {
     private fun setDialogParameters() {
         // Alpha 00 makes the window background fully transparent, so only the layout's own views
         // show.
-        window.decorView.setBackgroundColor(Color.parseColor("#00FFFFFF"));
+        window.decorView.setBackgroundColor(Color.parseColor("#00FFFFFF"))
         window.setGravity(Gravity.CENTER)
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         // Full width and content height. The edited attributes are assigned back so the window
         // applies them.
-        val layoutParams: ViewGroup.LayoutParams = this.window.attributes
+        val layoutParams = this.window.attributes
         layoutParams.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
-            window.attributes = this as WindowManager.LayoutParams
+            window.attributes = this
         }
         // Touching outside does not dismiss the dialog. Only the buttons, the switch or back close
         // it.

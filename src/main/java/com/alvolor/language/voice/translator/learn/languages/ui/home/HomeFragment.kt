@@ -41,9 +41,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
      * The view model factory is given the Application rather than the activity.
      */
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-            val mainActivity = requireActivity().application
-            return HomeViewModelFactory(mainActivity)
-        }
+        return HomeViewModelFactory(requireActivity().application)
+    }
 
     override fun onPermissionGranted() {
 
