@@ -323,8 +323,7 @@ object InterstitialAdWork {
 
                 // Posted to the main looper, so the show and the callback setup run on the UI
                 // thread even if this method was called from elsewhere.
-                val mHandler = Handler(Looper.getMainLooper())
-                mHandler.postDelayed({
+                Handler(Looper.getMainLooper()).postDelayed({
                     mInterstitialAd?.show(activity)
                     mInterstitialAd?.fullScreenContentCallback =
                         object : FullScreenContentCallback() {

@@ -11,10 +11,10 @@ interface TranslationApiService {
      */
     @POST("translate_a/single")
     fun getTranslatedText(
-        @Query("client") gtx: String = "gtx",
+        @Query("client") client: String = "gtx",
         @Query("sl") langFrm: String,
         @Query("tl") langTo: String,
-        @Query("dt") t: String = "t",
+        @Query("dt") dt: String = "t",
         @Query("q") txtToTranslate: String
     ): Call<String>
 }

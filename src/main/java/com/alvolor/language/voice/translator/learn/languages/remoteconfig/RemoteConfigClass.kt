@@ -31,10 +31,7 @@ object RemoteConfigClass {
         Log.e("remoteConfig", "getDataFromRemoteConfiguration: Release Part Running")
 
         // A zero interval lets each call fetch from the server instead of reusing cached values.
-        val firebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(0)
-
-        val configSettings = firebaseRemoteConfigSettings
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(0)
             .build()
 
