@@ -276,11 +276,7 @@ class AdjectiveDataFragment :
                 GlobalClass.setPrefInt(requireContext(),"TRANSLATED_FROM_POS",position)
 
             } catch (e: Exception) {
-                try {
-                    e.printStackTrace()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+                e.printStackTrace()
             }
         }
 

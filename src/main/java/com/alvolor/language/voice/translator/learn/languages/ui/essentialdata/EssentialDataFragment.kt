@@ -266,11 +266,7 @@ class EssentialDataFragment : BaseBindingFragment<FragmentEssentialDataBinding,E
                     requireContext(), "TRANSLATED_FROM_POS", position
                 )
             } catch (e: Exception) {
-                try {
-                    e.printStackTrace()
-                } catch (e1: Exception) {
-                    e1.printStackTrace()
-                }
+                e.printStackTrace()
             }
         }
 

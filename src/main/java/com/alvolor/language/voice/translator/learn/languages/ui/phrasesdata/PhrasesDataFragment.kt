@@ -328,11 +328,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
                 try {
                     GlobalClass.setPrefInt(requireContext(), "TRANSLATED_FROM_POS", pos)
                 } catch (e: Exception) {
-                    try {
-                        e.printStackTrace()
-                    } catch (ex: Exception) {
-                        ex.printStackTrace()
-                    }
+                    e.printStackTrace()
                 }
             }
 

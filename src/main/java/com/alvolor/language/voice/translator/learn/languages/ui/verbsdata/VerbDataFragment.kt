@@ -319,11 +319,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
                         position
                     )
                 } catch (e: Exception) {
-                    try {
-                        e.printStackTrace()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+                    e.printStackTrace()
                 }
             }
 
