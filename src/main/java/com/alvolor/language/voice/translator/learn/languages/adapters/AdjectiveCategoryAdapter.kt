@@ -45,9 +45,8 @@ class AdjectiveCategoryAdapter(
 
         binding.tvAdjectiveCategory.text = adjectiveCategory.adjectiveCategory
 
-        val totalIdioms = adjectiveCategory.totalAdjectiveData
         // Uses the total_idioms string, filled with the adjective count.
-        binding.tvTotalAdjective.text = mContext.getString(R.string.total_idioms, totalIdioms)
+        binding.tvTotalAdjective.text = mContext.getString(R.string.total_idioms, adjectiveCategory.totalAdjectiveData)
 
         binding.root.setOnClickListener {
             onCategoryClick(adjectiveCategory.id, adjectiveCategory.adjectiveCategory)

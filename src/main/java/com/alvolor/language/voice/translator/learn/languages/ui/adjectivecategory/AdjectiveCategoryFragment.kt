@@ -43,8 +43,7 @@ class AdjectiveCategoryFragment : BaseBindingFragment<FragmentAdjectiveCategoryB
         binding.apply {
             BannerAdWork.showBannerAdmob(TranslatorApp.adjectiveCategoryBanner,requireActivity(),bannerContainer)
             rvAdjectiveCategory.adapter = adapter
-            val resultLiveData = viewModel.getCategoryDataResult()
-            resultLiveData.observe(viewLifecycleOwner) { result ->
+            viewModel.getCategoryDataResult().observe(viewLifecycleOwner) { result ->
                 if (result is ResultOf.Success) {
                     adapter.populateData(result.data)
                     progressBar.visibility = View.GONE

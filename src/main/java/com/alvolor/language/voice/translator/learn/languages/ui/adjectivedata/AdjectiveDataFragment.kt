@@ -44,7 +44,6 @@ class AdjectiveDataFragment :
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
         val categoryId=arguments?.getString("CATEGORY_ID")
-        arguments?.getString("CATEGORY_TITLE")
 
 
 
@@ -69,7 +68,7 @@ class AdjectiveDataFragment :
 
         // With no category id no data is requested, and the notice text is shown instead.
         if(categoryId!=null){
-            viewModel.getPhrasesData(categoryId)
+            viewModel.getAdjectiveData(categoryId)
         }else{
             binding.tvNotify.text="No data found"
         }
@@ -258,10 +257,8 @@ class AdjectiveDataFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK && data != null) {
-                val translationResult =
-                    data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 // Only the first recognizer result is used, which is the top-ranked hypothesis.
-                binding.edtTxtToTranslate.setText(translationResult!![0])
+                binding.edtTxtToTranslate.setText(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0])
             }
         }
     }

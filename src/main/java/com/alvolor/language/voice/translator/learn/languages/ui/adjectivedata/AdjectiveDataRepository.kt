@@ -8,17 +8,17 @@ import com.alvolor.language.voice.translator.learn.languages.responsehandling.Re
 
 class AdjectiveDataRepository {
     private val db = Firebase.firestore
-    private val _phrasesDataResult = MutableLiveData<ResultOf<List<String>>>()
+    private val _adjectiveDataResult = MutableLiveData<ResultOf<List<String>>>()
     val adjectiveDataResult: LiveData<ResultOf<List<String>>>
-        get() = _phrasesDataResult
+        get() = _adjectiveDataResult
 
     fun getAdjectiveData(categoryId: String) {
         // Loading is posted before the query starts, so observers can show progress. postValue is
         // used because it can be called from any thread.
-        _phrasesDataResult.postValue(ResultOf.Loading)
+        _adjectiveDataResult.postValue(ResultOf.Loading)
         db.collection("adjectives/${categoryId}/adjectiveData")
             .get()
-            .addOnSuccessListener { it ->
+            .addOnSuccessListener {
                 if (it != null) {
                     if (it.documents.size > 0) {
                         // Every document's adjectives are gathered and posted once; Error only
@@ -33,18 +33,18 @@ class AdjectiveDataRepository {
                                 }
                             }
                         }
-                        _phrasesDataResult.postValue(if (adjectives.isEmpty()) ResultOf.Error("No data found") else ResultOf.Success(adjectives))
+                        _adjectiveDataResult.postValue(if (adjectives.isEmpty()) ResultOf.Error("No data found") else ResultOf.Success(adjectives))
                     } else {
                         // An empty collection, such as one for an unknown categoryId, is reported
                         // as an error rather than as an empty list.
-                        _phrasesDataResult.postValue(ResultOf.Error("No data found"))
+                        _adjectiveDataResult.postValue(ResultOf.Error("No data found"))
                     }
                 } else {
-                    _phrasesDataResult.postValue(ResultOf.Error("No data found"))
+                    _adjectiveDataResult.postValue(ResultOf.Error("No data found"))
                 }
             }.addOnFailureListener {
                 // A failure uses the same message as "no data" but passes the exception along.
-                _phrasesDataResult.postValue(ResultOf.Error("No data found", it))
+                _adjectiveDataResult.postValue(ResultOf.Error("No data found", it))
             }
     }
 

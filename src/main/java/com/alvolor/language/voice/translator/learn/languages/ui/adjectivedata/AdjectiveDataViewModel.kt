@@ -18,7 +18,7 @@ class AdjectiveDataViewModel(application: Application) :
     /**
      * This returns nothing; the outcome arrives through adjectiveDataResult.
      */
-    fun getPhrasesData(categoryId: String) {
+    fun getAdjectiveData(categoryId: String) {
         repository.getAdjectiveData(categoryId)
     }
 }
