@@ -42,10 +42,8 @@ class PhrasesCategoryAdapter(private val mContext: Context,
         val binding = ItemPhrasesCategoryBinding.bind(holder.itemView)
         binding.apply {
             tvPhrasesCategory.text = category.phrasesCategory
-            val totalCategoryData = category.totalCategoryData
             // total_phrases is a format string filled with the category's totalCategoryData count.
-            val totalPhrases = mContext.getString(R.string.total_phrases, totalCategoryData)
-            tvTotalPhrases.text = totalPhrases
+            tvTotalPhrases.text = mContext.getString(R.string.total_phrases, category.totalCategoryData)
         }
         // The listener uses the category captured at bind time, not a lookup at click time.
         binding.root.setOnClickListener {

@@ -30,9 +30,7 @@ class PhrasesCategoryFragment :
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentPhrasesCategoryBinding {
-        val binding = FragmentPhrasesCategoryBinding.inflate(inflater, container, false)
-
-        return binding
+        return FragmentPhrasesCategoryBinding.inflate(inflater, container, false)
     }
 
     override fun getViewModelClass(): Class<PhrasesCategoryViewModel> {

@@ -45,11 +45,11 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
         return PhrasesDataViewModelFactory(application)
     }
 
-    override fun onCreatedView(root: View, savedInstanceState: Bundle?) {
+    override fun onCreatedView(view: View, savedInstanceState: Bundle?) {
 
         val id = arguments?.getString("CATEGORY_ID")
         val title = arguments?.getString("CATEGORY_TITLE")
-        val spinnerLangFrom = SpinnerLanguageAdapter(requireContext(), Constants.countriesName)
+        val languageAdapter = SpinnerLanguageAdapter(requireContext(), Constants.countriesName)
 
 
         BannerAdWork.showBannerAdmob(
@@ -118,8 +118,8 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
         binding.apply {
             this.edtTxtToTranslate.setText(arguments?.getString("SCANNED_TXT"))
 
-            langSpinnerFromm.adapter = spinnerLangFrom
-            langSpinnerToo.adapter = spinnerLangFrom
+            langSpinnerFromm.adapter = languageAdapter
+            langSpinnerToo.adapter = languageAdapter
 
             /*Latest Selected Language Position*/
             langSpinnerFromm.setSelection(
@@ -164,8 +164,8 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
             btnTranslate.setOnClickListener {
                 // The spinners are filled from countriesName but indexed into countriesCode by
                 // position, so both lists must stay in the same order and have the same length.
-                val sourceCounCode = Constants.countriesCode[langSpinnerFromm.selectedItemPosition]
-                val destinationCounCode =
+                val sourceLangCode = Constants.countriesCode[langSpinnerFromm.selectedItemPosition]
+                val destinationLangCode =
                     Constants.countriesCode[langSpinnerToo.selectedItemPosition]
                 val inputTxt = edtTxtToTranslate.text.toString()
 
@@ -175,7 +175,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
                     // INVISIBLE keeps the button's space in the layout while the progress bar
                     // shows. The translation observer later hides the button with GONE.
                     btnTranslate.visibility = View.INVISIBLE
-                    viewModel.getTranslation(sourceCounCode, destinationCounCode, inputTxt)
+                    viewModel.getTranslation(sourceLangCode, destinationLangCode, inputTxt)
                 } else {
                     Utils.showToast("Write something to translate", requireContext())
                 }
@@ -183,13 +183,13 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
 
 
             binding.btnSpeak.setOnClickListener {
-                val destinationCounCode =
+                val destinationLangCode =
                     Constants.countriesCode[langSpinnerToo.selectedItemPosition]
 
                 // The destination code is read at tap time, so changing the "to" spinner after
                 // translating changes the speech language.
                 if (translatedTxt.isNotEmpty()) {
-                    viewModel.textToSpeech(translatedTxt, destinationCounCode, requireContext())
+                    viewModel.textToSpeech(translatedTxt, destinationLangCode, requireContext())
                 } else Utils.showToast("No text to speak", requireContext())
             }
 
@@ -306,8 +306,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
 
             101 -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
-                    val words =
-                        data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) as ArrayList<String>
+                    val words = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
 
                     // The recognizer's first result is used as the input text, replacing anything
                     // already typed.
@@ -332,7 +331,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
                 }
             }
 
-            override fun onNothingSelected(arg0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
         }
@@ -347,7 +346,7 @@ class PhrasesDataFragment : BaseBindingFragment<FragmentPhrasesDataBinding, Phra
                 }
             }
 
-            override fun onNothingSelected(arg0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
         }
