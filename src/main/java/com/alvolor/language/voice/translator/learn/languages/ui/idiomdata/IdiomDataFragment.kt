@@ -29,9 +29,7 @@ class IdiomDataFragment : BaseBindingFragment<FragmentIdiomDataBinding, IdiomDat
      */
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         val application = requireActivity().application
-        val factory = IdiomDataViewModelFactory(application)
-
-        return factory
+        return IdiomDataViewModelFactory(application)
     }
 
     override fun onPermissionGranted() {

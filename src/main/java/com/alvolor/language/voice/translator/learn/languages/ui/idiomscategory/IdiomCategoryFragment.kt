@@ -28,10 +28,10 @@ class IdiomCategoryFragment :
     }
 
     override fun inflateViewBinding(
-        view: LayoutInflater,
+        inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentIdiomCategoryBinding {
-        return FragmentIdiomCategoryBinding.inflate(view, container, false)
+        return FragmentIdiomCategoryBinding.inflate(inflater, container, false)
     }
 
     override fun onCreatedView(view: View, savedInstanceState: Bundle?) {

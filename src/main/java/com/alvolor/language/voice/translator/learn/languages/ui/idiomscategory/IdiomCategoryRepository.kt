@@ -39,11 +39,11 @@ class IdiomCategoryRepository {
                 } else {
 
                     // Each category document is read for an id and its "idiomCategory" field.
-                    for (i in it) {
-                        if (i != null && i.exists()) {
-                            val id = i.id
-                            val catTitle = i.data["idiomCategory"]
-                            var ideasCount = "0"
+                    for (document in it) {
+                        if (document != null && document.exists()) {
+                            val id = document.id
+                            val catTitle = document.data["idiomCategory"]
+                            var idiomsCount = "0"
 
                             // The category is added once its idiom count arrives
                             categoryQuery
@@ -52,7 +52,7 @@ class IdiomCategoryRepository {
                                 .get()
                                 .addOnSuccessListener { res ->
                                     if (res != null && !res.isEmpty) {
-                                        ideasCount = res.documents.size.toString()
+                                        idiomsCount = res.documents.size.toString()
                                     }
 
                                     // Documents without an "idiomCategory" field are left out, so
@@ -62,7 +62,7 @@ class IdiomCategoryRepository {
                                             IdiomCategory(
                                                 id = id,
                                                 idiomsCategory = catTitle.toString(),
-                                                totalCategoryData = ideasCount
+                                                totalCategoryData = idiomsCount
                                             )
                                         )
                                         _categoryDataResult.postValue(ResultOf.Success(idiomCategoryList))
