@@ -47,12 +47,10 @@ class EssentialCategoryRepository {
                             // Every sub-document's list adds to the size; a missing list counts as 0
                             for (subDocument in subDocumentData.documents) {
                                 Log.d(TAG, "DocumentSnapshot data: ${subDocument.data?.get("categoryData")}")
-                                // This local shadows the outer list only inside the loop; the add
-                                // below targets the outer list.
-                                val categoryDataList = subDocument.data?.get("categoryData") as List<*>?
-                                Log.d(TAG, "DocumentSnapshot dataSize: ${categoryDataList?.size}")
+                                val categoryDataArray = subDocument.data?.get("categoryData") as List<*>?
+                                Log.d(TAG, "DocumentSnapshot dataSize: ${categoryDataArray?.size}")
 
-                                dataSize += categoryDataList?.size ?: 0
+                                dataSize += categoryDataArray?.size ?: 0
                             }
 
                             // The count is stored as text: a categoryData list of 12 entries gives

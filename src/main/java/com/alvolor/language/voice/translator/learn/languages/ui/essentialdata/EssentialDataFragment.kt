@@ -211,9 +211,9 @@ class EssentialDataFragment : BaseBindingFragment<FragmentEssentialDataBinding,E
 
             // Holds the old target position, because the next line overwrites the target spinner's
             // selection before the source spinner is set.
-            val lotFrom = binding.langSpinnerToo.selectedItemPosition
+            val tempTo = binding.langSpinnerToo.selectedItemPosition
             binding.langSpinnerToo.setSelection(binding.langSpinnerFromm.selectedItemPosition)
-            binding.langSpinnerFromm.setSelection(lotFrom)
+            binding.langSpinnerFromm.setSelection(tempTo)
 
             GlobalClass.setPrefInt(
                 requireContext(),
@@ -221,7 +221,7 @@ class EssentialDataFragment : BaseBindingFragment<FragmentEssentialDataBinding,E
                 binding.langSpinnerToo.selectedItemPosition
             )
             GlobalClass.setPrefInt(
-                requireContext(), "TRANSLATED_FROM_POS", lotFrom
+                requireContext(), "TRANSLATED_FROM_POS", tempTo
             )
 
 
