@@ -69,8 +69,7 @@ class VerbCategoryFragment : BaseBindingFragment<FragmentVerbCategoryBinding, Ve
         viewModel.categoryDataResult.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ResultOf.Success -> {
-                    val verbCategories = response.data
-                    adapter.populateCategoryData(verbCategories)
+                    adapter.populateCategoryData(response.data)
                     binding.progressBar.isVisible = false
                     // Hides an error message left from an earlier failed result.
                     if (binding.tvNotify.isVisible) {

@@ -28,20 +28,20 @@ class VerbCategoryRepository {
                         val docID = document.id
                         val categoryData = document.data["verbCategory"]
                         // Stays "0" when the subcollection comes back empty.
-                        var totalCategories = "0"
+                        var totalVerbs = "0"
                         // Count the verbs stored under this category
                         myRef.document(docID).collection("verbData").get()
                             .addOnSuccessListener { data ->
                                 if (data != null) {
                                     if (!data.isEmpty) {
-                                        totalCategories =
+                                        totalVerbs =
                                             data.documents.size.toString()
                                     }
                                 }
                                 if (categoryData != null) {
                                     val verbCategory = VerbCategory(docID,
                                         categoryData.toString(),
-                                        totalCategories)
+                                        totalVerbs)
                                     // Entries are added in the order the count queries finish, not
                                     // in document order. The same list instance is posted each
                                     // time, and postValue delivers only the latest pending value,

@@ -61,8 +61,7 @@ class VerbDataFragment : BaseBindingFragment<FragmentVerbDataBinding, VerbDataVi
                 viewModel.textToSpeech(verbToSpeak, "en", requireContext())
             }
         )
-        // The banner is shown only when the layout provides a bannerContainer.
-        binding.bannerContainer?.let {
+        binding.bannerContainer.let {
             BannerAdWork.showBannerAdmob(
                 TranslatorApp.verbDataBanner,
                 requireActivity(),
