@@ -28,10 +28,10 @@ class ExpressionCategoryFragment :
     }
 
     override fun inflateViewBinding(
-        layoutInflater: LayoutInflater,
+        inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentExpressionCategoryBinding {
-        return FragmentExpressionCategoryBinding.inflate(layoutInflater, container, false)
+        return FragmentExpressionCategoryBinding.inflate(inflater, container, false)
     }
 
     override fun onPermissionGranted() {
@@ -84,9 +84,7 @@ class ExpressionCategoryFragment :
             viewModel.categoryDataResult.observe(viewLifecycleOwner) {
                 when (it) {
                     is ResultOf.Success -> {
-                        it.data.let { data ->
-                            expressionCategoryAdapter.populateData(data)
-                        }
+                        expressionCategoryAdapter.populateData(it.data)
                         progressBar.visibility = View.GONE
                         // Hides an error message left over from an earlier failed load.
                         if (tvNotify.visibility == View.VISIBLE) {

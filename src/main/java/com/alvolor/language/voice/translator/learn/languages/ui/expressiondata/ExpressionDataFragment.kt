@@ -40,8 +40,7 @@ class ExpressionDataFragment :
         val expressionDataTitle = arguments?.getString("CATEGORY_TITLE")
 
 
-        val bannerAd = TranslatorApp.expressionDataBanner
-        BannerAdWork.showBannerAdmob(bannerAd, requireActivity(), binding.bannerContainer)
+        BannerAdWork.showBannerAdmob(TranslatorApp.expressionDataBanner, requireActivity(), binding.bannerContainer)
 
 
         val expressionDataAdapter = ExpressionDataAdapter(
