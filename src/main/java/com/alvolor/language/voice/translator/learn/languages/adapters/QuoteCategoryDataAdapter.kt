@@ -21,7 +21,7 @@ class QuoteCategoryDataAdapter(private val onCopy: (quoteData: String) -> Unit,
     /**
      * Position of the single expanded row; starting at 0 means the first quote opens expanded.
      */
-    private var expendableItemPosition = 0
+    private var expandedItemPosition = 0
 
     @SuppressLint("NotifyDataSetChanged")
     fun populateData(quoteCategoryDataList: List<String>) {
@@ -36,7 +36,7 @@ class QuoteCategoryDataAdapter(private val onCopy: (quoteData: String) -> Unit,
 
     override fun onBindViewHolder(holder: QuoteCategoryDataViewHolder, position: Int) {
         if (quoteCategoryDataList.size > 1) {
-            // Sorted before indexing, so both position and expendableItemPosition refer to
+            // Sorted before indexing, so both position and expandedItemPosition refer to
             // alphabetical order.
             quoteCategoryDataList.sortBy { it }
         }
@@ -62,15 +62,15 @@ class QuoteCategoryDataAdapter(private val onCopy: (quoteData: String) -> Unit,
         binding.btnExpendCollapse.setOnClickListener {
             // Every row is rebound so the previously expanded row collapses while this one
             // expands; tapping the expanded row collapses it.
-            expendableItemPosition = if (expendableItemPosition == position) -1 else position
+            expandedItemPosition = if (expandedItemPosition == position) -1 else position
             notifyDataSetChanged()
         }
 
-        if (expendableItemPosition == position) {
+        if (expandedItemPosition == position) {
             binding.apply {
                 // Up to 100 lines lets a long quote show fully; minHeight is in pixels.
                 tvQuoteData.maxLines = 100
-                tvQuoteData.minHeight = 60.toInt()
+                tvQuoteData.minHeight = 60
                 btnExpendCollapse.setImageResource(R.drawable.ic_arrow_up)
                 btnGroup.visibility = View.VISIBLE
             }
@@ -79,7 +79,7 @@ class QuoteCategoryDataAdapter(private val onCopy: (quoteData: String) -> Unit,
                 // Collapsed rows show one line ending in an ellipsis, with the action buttons
                 // hidden.
                 tvQuoteData.maxLines = 1
-                tvQuoteData.minHeight = 0.toInt()
+                tvQuoteData.minHeight = 0
                 tvQuoteData.ellipsize = TextUtils.TruncateAt.END
                 btnExpendCollapse.setImageResource(R.drawable.ic_arrow_down)
                 btnGroup.visibility = View.GONE

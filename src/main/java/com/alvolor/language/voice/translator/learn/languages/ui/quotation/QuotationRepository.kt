@@ -88,9 +88,9 @@ class QuotationRepository {
                                             if (data != null && data.exists()) {
                                                 // Each data document holds a "categoryData"
                                                 // array of strings; one without it adds none.
-                                                val dm = data.data?.get("categoryData") as ArrayList<String>?
-                                                for (d in dm.orEmpty()) {
-                                                    categoryDataList.add(d)
+                                                val quotes = data.data?.get("categoryData") as ArrayList<String>?
+                                                for (quote in quotes.orEmpty()) {
+                                                    categoryDataList.add(quote)
                                                 }
                                             }
                                             // Posted after every data document with the running
